@@ -1,0 +1,29 @@
+package photo.video.railway.enquiry.editor.mixer;
+
+import android.content.Intent;
+import android.view.View;
+
+class FareInfoClickListener
+  implements View.OnClickListener
+{
+  final MainActivity activity;
+  
+  FareInfoClickListener(MainActivity paramMainActivity)
+  {
+    this.activity = paramMainActivity;
+  }
+  
+  /**
+   * Either calls g() on secondInterstitialAd when d() is true or opens the fare screen, never both
+   * on one click.
+   */
+  @Override
+  public void onClick(View paramView)
+  {
+    if (this.activity.secondInterstitialAd.d()) {
+      this.activity.secondInterstitialAd.g();
+    } else {
+      this.activity.startActivity(new Intent(this.activity, Photo_Train_Fare_Information_Activity.class));
+    }
+  }
+}

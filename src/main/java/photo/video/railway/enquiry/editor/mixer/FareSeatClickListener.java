@@ -1,0 +1,31 @@
+package photo.video.railway.enquiry.editor.mixer;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * 
+ * Click Listener for the 'Seat' Button
+ * 
+ *
+ */
+class FareSeatClickListener implements View.OnClickListener{
+	
+	final Photo_Train_Fare_Information_Activity activity;
+	
+	FareSeatClickListener(Photo_Train_Fare_Information_Activity act) {
+		this.activity = act;
+	}
+	@Override
+	public void onClick(View v) {
+		// When d() is true, g() is called instead. Otherwise Seat Availability is started straight
+		// away.
+		if(activity.seatAd.d()){
+			activity.seatAd.g();
+		}
+		else{
+			activity.startActivity(new Intent(activity,Photo_Seat_Availability_Activity.class));		
+		}
+	}
+
+}

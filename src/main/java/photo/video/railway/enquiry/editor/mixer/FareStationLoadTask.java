@@ -1,0 +1,42 @@
+package photo.video.railway.enquiry.editor.mixer;
+
+import android.os.AsyncTask;
+import android.widget.ArrayAdapter;
+
+/**
+ * Loads station names and gives both station fields the same suggestion list.
+ */
+class FareStationLoadTask extends AsyncTask<Void, Void, Void>{
+	
+	final Photo_Ticket_Fare_Activity activity;
+	private String station="";
+    
+	public FareStationLoadTask(Photo_Ticket_Fare_Activity activity, String station){
+		this.activity=activity;
+		// Holds the train number passed in by FareTrainValidator.
+		this.station=station;
+	}
+	
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+	
+	@Override
+	protected Void doInBackground(Void... params) {
+		// Runs off the main thread; adapters are only touched in onPostExecute on the main thread.
+		this.activity.stationNames = this.activity.databaseHelper.getStationNames();
+		return null;
+	}
+	@Override
+	protected void onPostExecute(Void result) {
+		super.onPostExecute(result);
+		ArrayAdapter<String> adapter=new ArrayAdapter<String>(this.activity,R.layout.simple_spinner_item, this.activity.stationNames);
+		// One adapter backs both fields, so from and to offer the same stations.
+		this.activity.toStation.setAdapter(adapter);
+		this.activity.fromStation.setAdapter(adapter);
+	}
+	ArrayAdapter<String> createAdapter(String[] data) {
+        return new ArrayAdapter<String>(this.activity, android.R.layout.simple_list_item_1, data);
+    }
+}

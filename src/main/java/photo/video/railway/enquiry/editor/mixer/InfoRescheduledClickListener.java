@@ -1,0 +1,31 @@
+package photo.video.railway.enquiry.editor.mixer;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * 
+ * Click Listener for the 'Rescheduled' Button
+ * 
+ *
+ */
+class InfoRescheduledClickListener implements View.OnClickListener{
+	
+	final Photo_Train_Information_Activity activity;
+	
+	InfoRescheduledClickListener(Photo_Train_Information_Activity act) {
+		this.activity = act;
+	}
+	@Override
+	public void onClick(View v) {
+		// When d() is true, g() runs instead. Otherwise the Rescheduled Trains screen is started
+		// directly.
+		if(activity.rescheduledAd.d()){
+			activity.rescheduledAd.g();
+		}
+		else{
+			activity.startActivity(new Intent(activity,Photo_Rescheduled_Trains.class));		
+		}
+	}
+
+}

@@ -1,0 +1,31 @@
+package photo.video.railway.enquiry.editor.mixer;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * 
+ * Click Listener for the 'Upcoming' Button
+ * 
+ *
+ */
+class InfoUpcomingClickListener implements View.OnClickListener{
+	
+	final Photo_Train_Information_Activity activity;
+	
+	InfoUpcomingClickListener(Photo_Train_Information_Activity act) {
+		this.activity = act;
+	}
+	@Override
+	public void onClick(View v) {
+		// When d() returns true, only g() is called. Otherwise the Upcoming Trains screen opens
+		// directly.
+		if(activity.upcomingAd.d()){
+			activity.upcomingAd.g();
+		}
+		else{
+			activity.startActivity(new Intent(activity,Photo_Upcoming_Train_Activity.class));		
+		}
+	}
+
+}

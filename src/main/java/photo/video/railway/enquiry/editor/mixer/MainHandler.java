@@ -1,0 +1,34 @@
+package photo.video.railway.enquiry.editor.mixer;
+
+import android.os.Handler;
+import android.os.Message;
+
+class MainHandler
+  extends Handler
+{
+  final MainActivity activity;
+  
+  MainHandler(MainActivity paramMainActivity)
+  {
+    this.activity = paramMainActivity;
+  }
+  
+  /**
+   * Message 0 shows extraItems only when the list is non-empty. Message 99 and any other code are
+   * ignored.
+   */
+  @Override
+  public void handleMessage(Message paramMessage)
+  {
+    switch (paramMessage.what)
+    {
+    case 0: 
+      if (this.activity.extraItems.size() > 0) {
+        this.activity.showLinkLayout(this.activity.extraItems);
+      }
+      break;
+    default: 
+      break;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package photo.video.railway.enquiry.editor.mixer;
+
+import android.content.Intent;
+import android.view.View;
+
+class PolicyClickListener
+  implements View.OnClickListener
+{
+  final MainActivity activity;
+  
+  PolicyClickListener(MainActivity paramMainActivity)
+  {
+    this.activity = paramMainActivity;
+  }
+  
+  /**
+   * Opens Activity_Policy directly; unlike the other MainActivity listeners, no interstitial check
+   * comes first.
+   */
+  @Override
+  public void onClick(View paramView)
+  {
+    this.activity.startActivity(new Intent(this.activity, Activity_Policy.class));
+  }
+}

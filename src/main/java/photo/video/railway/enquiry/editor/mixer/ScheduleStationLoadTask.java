@@ -1,0 +1,39 @@
+package photo.video.railway.enquiry.editor.mixer;
+
+import android.os.AsyncTask;
+import android.widget.ArrayAdapter;
+
+/**
+ * Loads station names and gives both station fields one shared suggestion list.
+ */
+class ScheduleStationLoadTask extends AsyncTask<Void, Void, Void>{
+	
+	final Photo_Train_Between_Station_Activity activity;
+	
+	public ScheduleStationLoadTask(Photo_Train_Between_Station_Activity activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+	
+	@Override
+	protected Void doInBackground(Void... params) {
+		// Runs off the main thread; stationNames is not set until this returns.
+		this.activity.stationNames = this.activity.databaseHelper.getStationNames();
+		return null;
+	}
+	@Override
+	protected void onPostExecute(Void result) {
+		super.onPostExecute(result);
+		ArrayAdapter<String> adapter=new ArrayAdapter<String>(this.activity,R.layout.simple_spinner_item, this.activity.stationNames);
+		// One adapter backs both fields, so from and to offer the same stations.
+		this.activity.toStation.setAdapter(adapter);
+		this.activity.fromStation.setAdapter(adapter);
+	}
+	ArrayAdapter<String> createAdapter(String[] data) {
+        return new ArrayAdapter<String>(this.activity, android.R.layout.simple_list_item_1, data);
+    }
+}

@@ -1,0 +1,113 @@
+package photo.video.railway.enquiry.editor.mixer;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.Arrays;
+
+/**
+ * Checks every search field and shakes each invalid one before opening seat details.
+ */
+class SeatSearchClickListener implements View.OnClickListener 
+{
+	final TrainStationLoader loaderTask;
+	
+	SeatSearchClickListener(TrainStationLoader loader)
+	{
+	    loaderTask = loader;		
+	}
+	
+    @Override
+	public void onClick(View v)
+    {
+    	boolean error = false;
+    	
+    	String trainDetails = loaderTask.activity.trainInput.getText().toString();
+    	// Stored before validation, so invalid text is kept as well.
+    	Photo_Seat_Availability_Activity.trainDetails = trainDetails;
+    	    	
+        // binarySearch needs the sort. Only an exact entry match passes.
+        Arrays.sort(loaderTask.activity.trains);
+        
+        int index = Arrays.binarySearch(loaderTask.activity.trains, trainDetails); 
+        
+		// There is no early return. All four checks run, so every faulty field is marked at once.
+		if(index < 0)
+		{
+			loaderTask.activity.trainInput.setText("invalid Train");
+			com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700).a(loaderTask.activity.findViewById(R.id.trainfare_et_trainno));
+			
+			error = true;
+		}
+		
+        if(loaderTask.activity.dateText.getText().equals("Train Start Date"))
+		{
+			com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700).a(loaderTask.activity.findViewById(R.id.trainfare_et_date));
+			
+			error = true;
+		}
+        
+    	if(loaderTask.activity.fromStationInput.getText().toString().equals(""))
+    	{
+    		com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700).a(loaderTask.activity.findViewById(R.id.trainfare_et_fromstation));
+			
+			error = true;         
+    	}
+    	
+    	if(loaderTask.activity.toStationInput.getText().toString().equals(""))
+    	{
+    		com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700).a(loaderTask.activity.findViewById(R.id.trainfare_et_tostation));
+			
+			error = true;         
+    	}
+        
+    	if(!error)
+    	{
+    		// Takes the text before the first newline with "-" removed. For example, "12-34\nX"
+    		// gives "1234".
+    		loaderTask.activity.trainNo = trainDetails.substring(0,trainDetails.indexOf(10)).replace("-","");
+        	
+        	String src = loaderTask.activity.fromStationInput.getText().toString();
+        	// The input must contain "-". For example, "A-B" gives station "A" and code "B".
+        	String parts[] = src.split("-");
+        	Photo_Seat_Availability_Activity.fromStation = parts[0];
+        	
+        	loaderTask.activity.srcCode = parts[1];
+        	
+        	String dest = loaderTask.activity.toStationInput.getText().toString();
+        	String destparts[] = dest.split("-");
+        	Photo_Seat_Availability_Activity.toStation = destparts[0];
+        	
+        	loaderTask.activity.destCode = destparts[1];
+        	
+        	loaderTask.activity.quota = loaderTask.activity.quotaSpinner.getSelectedItem().toString();
+        	// Keeps the text before the first "-", trimmed. For example, "AB - x" gives "AB".
+        	loaderTask.activity.quota = loaderTask.activity.quota.substring(0,loaderTask.activity.quota.indexOf("-")).trim();
+        	
+        	loaderTask.activity.travelClass  = loaderTask.activity.classSpinner.getSelectedItem().toString();
+        	 
+        	if(loaderTask.activity.interstitialAd.d()) 
+        	{
+        		loaderTask.activity.interstitialAd.g();
+        	} 
+        	
+        	else
+        	{
+				 // Sends the same extras as SeatAdListener, so the two must stay in step.
+				 Intent seatDetailActivitty = new Intent(loaderTask.activity,Photo_Seat_Availability_Detail_Activitty.class);
+				 
+				 seatDetailActivitty.setFlags(335544320);
+				 
+			     seatDetailActivitty.putExtra("trainno", loaderTask.activity.trainNo.trim());
+			     seatDetailActivitty.putExtra("date", loaderTask.activity.dateText.getText().toString().trim());
+			     seatDetailActivitty.putExtra("src", loaderTask.activity.srcCode.trim());
+			     seatDetailActivitty.putExtra("dest", loaderTask.activity.destCode.trim());
+			     seatDetailActivitty.putExtra("quota", loaderTask.activity.quota.trim());
+			     seatDetailActivitty.putExtra("class", loaderTask.activity.travelClass);
+				
+			     loaderTask.activity.startActivity(seatDetailActivitty);
+			   	
+        	}
+    	}    	
+	}
+}

@@ -1,0 +1,51 @@
+package photo.video.railway.enquiry.editor.mixer;
+
+import android.content.Intent;
+import android.os.Handler;
+
+class SplashAdListener
+  extends com.google.android.gms.ads.a_2
+{
+  final SplashScreen splashScreen;
+  
+  SplashAdListener(SplashScreen paramSplashScreen)
+  {
+    this.splashScreen = paramSplashScreen;
+  }
+  
+  /**
+   * Shows the ad only while d() is true and adLoaded is still set.
+   */
+  @Override
+  public void a()
+  {
+    if ((this.splashScreen.fullScreenAd.d()) && (this.splashScreen.adLoaded)) {
+      this.splashScreen.fullScreenAd.g();
+    }
+  }
+  
+  /**
+   * Waits 3000 ms, then lets SplashDelayRunnable open MainActivity if no other path has.
+   */
+  @Override
+  public void a(int paramInt)
+  {
+    new Handler().postDelayed(new SplashDelayRunnable(this), 3000L);
+  }
+  
+  /**
+   * Clearing adLoaded before startActivity stops the two runnables from launching MainActivity
+   * again.
+   */
+  @Override
+  public void c()
+  {
+    if (this.splashScreen.adLoaded)
+    {
+      Intent localIntent = new Intent(this.splashScreen, MainActivity.class);
+      this.splashScreen.adLoaded = false;
+      this.splashScreen.startActivity(localIntent);
+      this.splashScreen.finish();
+    }
+  }
+}

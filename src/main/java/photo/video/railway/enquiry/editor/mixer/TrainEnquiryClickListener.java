@@ -1,0 +1,29 @@
+package photo.video.railway.enquiry.editor.mixer;
+
+import android.content.Intent;
+import android.view.View;
+
+class TrainEnquiryClickListener
+  implements View.OnClickListener
+{
+  final MainActivity activity;
+  
+  TrainEnquiryClickListener(MainActivity paramMainActivity)
+  {
+    this.activity = paramMainActivity;
+  }
+  
+  /**
+   * Either calls g() on firstInterstitialAd when d() is true or opens
+   * Photo_Train_Enquiry_Activity, never both on one click.
+   */
+  @Override
+  public void onClick(View paramView)
+  {
+    if (this.activity.firstInterstitialAd.d()) {
+      this.activity.firstInterstitialAd.g();
+    } else {
+      this.activity.startActivity(new Intent(this.activity, Photo_Train_Enquiry_Activity.class));
+    }
+  }
+}

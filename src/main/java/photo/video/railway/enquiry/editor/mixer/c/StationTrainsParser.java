@@ -1,0 +1,50 @@
+package photo.video.railway.enquiry.editor.mixer.c;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import photo.video.railway.enquiry.editor.mixer.b.CancelledTrainInfo;
+
+public class StationTrainsParser
+{
+    /**
+     * Every call adds to this one static list and returns it, and nothing in this class clears it.
+     */
+    static List stationTrains = new ArrayList();
+ 
+    public static List parseStationTrains(String jsonStr)
+    {
+        try
+        {
+            JSONObject jsonObj = new JSONObject(jsonStr);
+            CancelledTrainInfo.responseCode = jsonObj.getInt("response_code");
+            JSONArray trainsArray = jsonObj.getJSONArray("trains");
+            for(int i = 0; i < trainsArray.length(); i++)
+            {
+                CancelledTrainInfo trains = new CancelledTrainInfo();
+                JSONObject trainObj = trainsArray.getJSONObject(i);
+                trains.setNumber(trainObj.getString("number"));
+                trains.setName(trainObj.getString("name"));
+                trains.setStartTime(trainObj.getString("start_time"));
+                trains.setType(trainObj.getString("type"));
+                // The destination and source are both shown as a name with the code in brackets,
+                // for example "Central (CEN)".
+                trains.setDestination((new StringBuilder(String.valueOf(trainObj.getJSONObject("dest").getString("name")))).append(" (").append(trainObj.getJSONObject("dest").getString("code")).append(")").toString());
+                trains.setSource((new StringBuilder(String.valueOf(trainObj.getJSONObject("source").getString("name")))).append(" (").append(trainObj.getJSONObject("source").getString("code")).append(")").toString());
+                stationTrains.add(trains);
+            }
+
+        }
+        catch(JSONException e)
+        {
+            e.printStackTrace();
+        }
+        // After a parse error the list is still returned, holding the trains added before the
+        // failure.
+        return stationTrains;
+    }
+}
