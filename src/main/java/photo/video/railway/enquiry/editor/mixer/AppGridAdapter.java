@@ -52,7 +52,7 @@ class AppGridAdapter
       this.mainActivity.itemAdapter = ((AppGridViewHolder)paramView.getTag());
     }
     ItemStore localItemStore = (ItemStore)this.items.get(paramInt);
-    this.mainActivity.imageLoader.a(localItemStore.getCode(), this.mainActivity.itemAdapter.icon);
+    this.mainActivity.imageLoader.displayImage(localItemStore.getCode(), this.mainActivity.itemAdapter.icon);
     this.mainActivity.itemAdapter.name.setText(localItemStore.getLink());
     // A new listener is set on every call, so a recycled row opens the item at its new position
     // rather than the one it showed before.

@@ -1,5 +1,6 @@
 package photo.video.railway.enquiry.editor.mixer;
 
+import android.app.AlertDialog;
 import android.view.View;
 
 import photo.video.railway.enquiry.editor.mixer.utils.ItemStore;
@@ -23,6 +24,6 @@ class AppItemClickListener
   @Override
   public void onClick(View paramView)
   {
-    new android.support.v7.app.ai(this.adapter.mainActivity, R.style.CustomDialogTheme).a(((ItemStore)this.adapter.items.get(this.position)).getLink()).b("Do you want to open " + ((ItemStore)this.adapter.items.get(this.position)).getLink() + " in Google Play Store?").a("Yes", new StoreOpenListener(this, this.position)).b("No", new StoreCancelListener(this)).c();
+    new AlertDialog.Builder(this.adapter.mainActivity, R.style.CustomDialogTheme).setTitle(((ItemStore)this.adapter.items.get(this.position)).getLink()).setMessage("Do you want to open " + ((ItemStore)this.adapter.items.get(this.position)).getLink() + " in Google Play Store?").setPositiveButton("Yes", new StoreOpenListener(this, this.position)).setNegativeButton("No", new StoreCancelListener(this)).show();
   }
 }

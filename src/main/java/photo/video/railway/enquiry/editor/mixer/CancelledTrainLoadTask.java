@@ -6,7 +6,6 @@ import android.view.View;
 import java.io.IOException;
 
 import photo.video.railway.enquiry.editor.mixer.model.CancelledTrainInfo;
-import photo.video.railway.enquiry.editor.mixer.model.TrainBetween;
 import photo.video.railway.enquiry.editor.mixer.c.StationTrainsParser;
 import photo.video.railway.enquiry.editor.mixer.utils.HttpFetcher;
 import photo.video.railway.enquiry.editor.mixer.utils.RailwayApplication;
@@ -64,14 +63,14 @@ public class CancelledTrainLoadTask extends AsyncTask<String,Void,String> {
 					StationTrainsParser.parseStationTrains(xml);
 			// After this alert the code still goes on to show any parsed list. Only a status above
 			// 400 returns early.
-			if(TrainBetween.statusCode ==204)
+			if(CancelledTrainInfo.responseCode ==204)
  			{
 				activity.showAlert
 				("Server Not Responding",
 				"Sorry, Server is Busy !!!\nTry Again later after Some time !!!",
 				"Ok");
  			}
-			else if(CancelledTrainInfo.statusCode>400)
+			else if(CancelledTrainInfo.responseCode>400)
 			{
 				activity.showAlert
 				("Server Not Responding",

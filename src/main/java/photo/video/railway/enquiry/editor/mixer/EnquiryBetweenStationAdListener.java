@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad Listener that starts the Between Station activity
- * from its c() callback.
+ * from its onAdClosed() callback.
  * 
  *
  */
@@ -19,7 +19,7 @@ class EnquiryBetweenStationAdListener extends AdListener{
 		this.activity = activity;
 	}
 
-	@Override public void a() {}
+	@Override public void onAdLoaded() {}
 
 	@Override public void onAdFailedToLoad(int errorCode) {}
 	
@@ -28,7 +28,7 @@ class EnquiryBetweenStationAdListener extends AdListener{
 	 * calls reloadAds.
 	 */
 	@Override
-	public void c() {	
+	public void onAdClosed() {	
 		activity.startActivity(
 				new Intent(activity,Photo_Train_Between_Station_Activity.class));
 		activity.reloadAds();

@@ -16,8 +16,9 @@ import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -55,8 +56,8 @@ public class ExitActivity extends Activity {
     // Banner ads
     AdView adView;
     // Lazy Loader Instances
-    d_2 displayOptions;
-    protected com.c.a.b.g imageLoader = com.c.a.b.g.a();
+    DisplayImageOptions displayOptions;
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
     Handler handler = new ExitMessageHandler(this);
 
     private void populateAppGrid(ArrayList appList) {
@@ -184,16 +185,16 @@ public class ExitActivity extends Activity {
         noButton.setOnClickListener(new ExitToMainClickListener(this));
 
         // ImageLoader configuration
-        imageLoader.a(com.c.a.b.h.a(this));
+        imageLoader.init(ImageLoaderConfiguration.createDefault(this));
 
 
-        displayOptions = new f_2().b(R.drawable.icon128)
-                .c(R.drawable.icon128)
-                .d(R.drawable.icon128).b(true)
-                .c(true)
-                .d(true)
-                .a(Bitmap.Config.RGB_565)
-                .d();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.icon128)
+                .showImageForEmptyUri(R.drawable.icon128)
+                .showImageOnFail(R.drawable.icon128).cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
 
         if (isNetworkAvailable()) {
 

@@ -53,7 +53,7 @@ class ExitAdapter
     }
     ItemStore localItemStore = (ItemStore)this.items.get(paramInt);
     // The logo image comes from getCode() and the label from getLink().
-    this.activity.imageLoader.a(localItemStore.getCode(), this.activity.itemAdapter.logo);
+    this.activity.imageLoader.displayImage(localItemStore.getCode(), this.activity.itemAdapter.logo);
     this.activity.itemAdapter.name.setText(localItemStore.getLink());
     return paramView;
   }

@@ -15,7 +15,7 @@ class ExitMessageHandler extends Handler {
         switch (msg.what) {
  	        case 0:
  	            if (this.activity.appDetails.size() > 0) {
-					ExitActivity.populateAppGrid(this.activity, this.activity.appDetails);
+					ExitActivity.callPopulateAppGrid(this.activity, this.activity.appDetails);
  	            }
  	            
  	            break;

@@ -20,12 +20,12 @@ class FareAdListener extends com.google.android.gms.ads.AdListener
 	    }
 
 	    @Override
-	    public void a()
+	    public void onAdLoaded()
 	    {
 	    }
 
 	    @Override
-	    public void c() 
+	    public void onAdClosed() 
 	    {
 	    	// Opens fare details with the seat search extras plus "age". It uses the same flags
 	    	// value as the direct seat launch.
@@ -33,7 +33,7 @@ class FareAdListener extends com.google.android.gms.ads.AdListener
 		   	
 		   	fareDetailActivitty.setFlags(335544320);
 		   	fareDetailActivitty.putExtra("trainno", activity.trainNo.trim());
-		    fareDetailActivitty.putExtra("date", activity.dateText.getText().toString().trim());
+		    fareDetailActivitty.putExtra("date", activity.dateInput.getText().toString().trim());
 		    fareDetailActivitty.putExtra("src", activity.srcCode.trim());
 		    fareDetailActivitty.putExtra("dest", activity.destCode.trim());
 		    fareDetailActivitty.putExtra("quota", activity.quota.trim());

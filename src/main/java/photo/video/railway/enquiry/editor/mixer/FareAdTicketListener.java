@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad Listener that starts the Ticket Fare activity
- * from its c() callback.
+ * from its onAdClosed() callback.
  * 
  */
 class FareAdTicketListener extends AdListener{
@@ -18,7 +18,7 @@ class FareAdTicketListener extends AdListener{
 		this.activity = activity;
 	}
 
-	@Override public void a() {}
+	@Override public void onAdLoaded() {}
 
 	@Override public void onAdFailedToLoad(int errorCode) {}
 	
@@ -27,7 +27,7 @@ class FareAdTicketListener extends AdListener{
 	 * reloadAds.
 	 */
 	@Override
-	public void c() {	
+	public void onAdClosed() {	
 		activity.startActivity(
 				new Intent(activity,Photo_Ticket_Fare_Activity.class));
 		activity.reloadAds();

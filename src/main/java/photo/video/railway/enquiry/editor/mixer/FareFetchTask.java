@@ -5,7 +5,6 @@ import android.os.AsyncTask;
 import java.io.IOException;
 
 import photo.video.railway.enquiry.editor.mixer.model.FareInfo;
-import photo.video.railway.enquiry.editor.mixer.model.ResponseCodes;
 import photo.video.railway.enquiry.editor.mixer.c.FareParser;
 import photo.video.railway.enquiry.editor.mixer.utils.HttpFetcher;
 import photo.video.railway.enquiry.editor.mixer.utils.RailwayApplication;
@@ -39,7 +38,6 @@ public class FareFetchTask extends AsyncTask<String, Void, String> {
     @Override
 	protected void onPostExecute(String result) {
 		RailwayApplication.dismissProgress();
-    	activity.fares=FareParser.parseFare(result);
     	if(result==null){
     		activity.showMessage("Server Not Responding","Sorry, Server is Busy !!!\nTry Again later !!!","Ok");
     	}
@@ -49,15 +47,15 @@ public class FareFetchTask extends AsyncTask<String, Void, String> {
 		}
 		else{
 			activity.fares=FareParser.parseFare(result);
-			// statusCode is static state set by parsing; 510 is checked first, then 204, then
+			// responseCode is static state set by parsing; 510 is checked first, then 204, then
 			// anything above 400.
-			if(ResponseCodes.statusCode==510){
+			if(FareInfo.responseCode==510){
 				activity.showNotScheduled("Train is Not Scheduled","\tTrain is not scheduled to run on the selected date.","Ok");
 			}
-			else if(ResponseCodes.statusCode==204){
-				activity.showRetry("Error", "Time Out :"+ResponseCodes.statusCode,"Try Again");
+			else if(FareInfo.responseCode==204){
+				activity.showRetry("Error", "Time Out :"+FareInfo.responseCode,"Try Again");
 			 }
-			 else if(ResponseCodes.statusCode>400){
+			 else if(FareInfo.responseCode>400){
 				 activity.showRetry("Server Not Responding","Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!","Ok");
 			 }
 			 else

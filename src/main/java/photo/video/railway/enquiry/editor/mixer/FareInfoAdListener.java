@@ -3,7 +3,7 @@ package photo.video.railway.enquiry.editor.mixer;
 import android.content.Intent;
 
 class FareInfoAdListener
-  extends com.google.android.gms.ads.a_2
+  extends com.google.android.gms.ads.AdListener
 {
   final MainActivity activity;
   
@@ -13,17 +13,17 @@ class FareInfoAdListener
   }
   
   @Override
-  public void a() {}
+  public void onAdLoaded() {}
   
   @Override
-  public void a(int paramInt) {}
+  public void onAdFailedToLoad(int paramInt) {}
   
   /**
-   * Opens Photo_Train_Fare_Information_Activity, then calls reloadAds. Because a() and a(int) are
+   * Opens Photo_Train_Fare_Information_Activity, then calls reloadAds. Because onAdLoaded() and onAdFailedToLoad(int) are
    * empty, only this callback navigates.
    */
   @Override
-  public void c()
+  public void onAdClosed()
   {
     Intent localIntent = new Intent(this.activity, Photo_Train_Fare_Information_Activity.class);
     this.activity.startActivity(localIntent);

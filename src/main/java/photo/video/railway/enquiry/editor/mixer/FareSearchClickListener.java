@@ -26,7 +26,7 @@ class FareSearchClickListener implements View.OnClickListener {
 		// Sorting in place is required before binarySearch and reorders the activity's shared
 		// trainNames.
 		Arrays.sort(this.task.activity.trainNames);
-		if(Arrays.binarySearch(this.task.activity.trainNames, tno)<=0){
+		if(Arrays.binarySearch(this.task.activity.trainNames, tno)<0){
 			// The field now holds "invalid Train", so the typed entry is lost and this check fails
 			// again until a train is picked.
 			this.task.activity.trainInput.setText("invalid Train");

@@ -22,7 +22,7 @@ class FareStationValidator implements AutoCompleteTextView.Validator{
 		// The shared stationNames array is sorted in place each call because binarySearch requires
 		// sorted input.
 		Arrays.sort(activity.stationNames);
-		if(Arrays.binarySearch(activity.stationNames, text.toString())>0){
+		if(Arrays.binarySearch(activity.stationNames, text.toString())>=0){
 			return true;
 		}
 		else{

@@ -23,7 +23,7 @@ class FareTrainValidator implements AutoCompleteTextView.Validator {
 		// binarySearch needs a sorted array, so the activity's shared trainNames array is
 		// reordered here on every check.
 		Arrays.sort(activity.trainNames);
-		if(Arrays.binarySearch(activity.trainNames, text.toString())>0){
+		if(Arrays.binarySearch(activity.trainNames, text.toString())>=0){
 			String tno=text.toString();
 			// Only the part before the first line break is passed on, e.g. "12345 \nName" gives
 			// "12345".

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad Listener that starts the Rescheduled Trains activity
- * from its c() callback.
+ * from its onAdClosed() callback.
  * 
  *
  */
@@ -19,7 +19,7 @@ class InfoRescheduledAdListener extends AdListener{
 		this.activity = activity;
 	}
 
-	@Override public void a() {}
+	@Override public void onAdLoaded() {}
 
 	@Override public void onAdFailedToLoad(int errorCode) {}
 	
@@ -28,7 +28,7 @@ class InfoRescheduledAdListener extends AdListener{
 	 * reloadAds on the activity.
 	 */
 	@Override
-	public void c() {	
+	public void onAdClosed() {	
 		activity.startActivity(
 				new Intent(activity,Photo_Rescheduled_Trains.class));
 		activity.reloadAds();

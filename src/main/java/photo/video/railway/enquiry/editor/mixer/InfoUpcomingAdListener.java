@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad Listener that starts the Upcoming Trains activity
- * from its c() callback.
+ * from its onAdClosed() callback.
  * 
  *
  */
@@ -19,7 +19,7 @@ class InfoUpcomingAdListener extends AdListener{
 		this.activity = activity;
 	}
 
-	@Override public void a() {}
+	@Override public void onAdLoaded() {}
 
 	@Override public void onAdFailedToLoad(int errorCode) {}
 	
@@ -27,7 +27,7 @@ class InfoUpcomingAdListener extends AdListener{
 	 * Opens Upcoming Trains, as the click listener does, and then calls reloadAds on the activity.
 	 */
 	@Override
-	public void c() {	
+	public void onAdClosed() {	
 		activity.startActivity(
 				new Intent(activity,Photo_Upcoming_Train_Activity.class));
 		activity.reloadAds();

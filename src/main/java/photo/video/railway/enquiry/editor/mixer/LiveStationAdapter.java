@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import photo.video.railway.enquiry.editor.mixer.b.LiveStation;
+import photo.video.railway.enquiry.editor.mixer.model.LiveStation;
 
 /**
  * Rows for trains at a station, read from activity.trainList on every call. A null list yields

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad Listener that starts the Live Status Detail activity
- * for the entered train and date from its c() callback.
+ * for the entered train and date from its onAdClosed() callback.
  * 
  *
  */
@@ -19,12 +19,12 @@ class LiveStatusAdListener extends AdListener{
 		this.activity = activity;
 	}
 
-	@Override public void a() {}
+	@Override public void onAdLoaded() {}
 
 	@Override public void onAdFailedToLoad(int errorCode) {}
 	
 	@Override
-	public void c() {	
+	public void onAdClosed() {	
 		// The typed train number is trimmed before it is passed, so surrounding spaces are
 		// dropped. The date is passed unchanged. Then reloadAds runs.
 		Intent i = new Intent(activity,Photo_Train_Live_Status_Detail_Activity.class);

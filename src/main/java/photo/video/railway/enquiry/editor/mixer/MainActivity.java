@@ -22,8 +22,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -59,8 +60,8 @@ public class MainActivity extends android.support.v7.app.aj {
     GridView bottomGrid;
     private Context context;
     // Lazy Loaders Instances
-    d_2 displayOptions;
-    protected com.c.a.b.g imageLoader = com.c.a.b.g.a();
+    DisplayImageOptions displayOptions;
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
     Handler handler = new MainHandler(this);
     com.google.android.gms.ads.i firstInterstitialAd,
             secondInterstitialAd,
@@ -201,14 +202,14 @@ public class MainActivity extends android.support.v7.app.aj {
         loadAds();
         context = this;
         // ImageLoader configuration
-        imageLoader.a(com.c.a.b.h.a(this));
-        displayOptions = new f_2().b(R.drawable.icon128)
-                .c(R.drawable.icon128)
-                .d(R.drawable.icon128).b(true)
-                .c(true)
-                .d(true)
-                .a(Bitmap.Config.RGB_565)
-                .d();
+        imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.icon128)
+                .showImageForEmptyUri(R.drawable.icon128)
+                .showImageOnFail(R.drawable.icon128).cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
         // Load the app list only when a network connection is available
         if (isNetworkAvailable()) {
             MainLoadTask loadTask = new MainLoadTask(MainActivity.this);

@@ -24,7 +24,7 @@ class MainHandler
     {
     case 0: 
       if (this.activity.extraItems.size() > 0) {
-        this.activity.showLinkLayout(this.activity.extraItems);
+        MainActivity.callShowLinkLayout(this.activity, this.activity.extraItems);
       }
       break;
     default: 

@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -87,7 +89,7 @@ public class Photo_Upcoming_Train_Activity extends android.support.v7.app.aj {
             e.printStackTrace();
         }
 
-        new UpcomingSpinnerLoadTask(this).execute();
+        new UpcomingSpinnerLoadTask(this).execute((Object[]) new Void[0]);
 
         stationInput = (AutoCompleteTextView) findViewById(R.id.trainlive_et_tostation);
     }
@@ -194,7 +196,7 @@ public class Photo_Upcoming_Train_Activity extends android.support.v7.app.aj {
 
             if (TextUtils.isEmpty(stationInput.getText().toString())) {
 
-                com.a.a.a.c.a(com.a.a.a.b.Swing).a(700L).a(findViewById(R.id.trainlive_et_tostation));
+                YoYo.with(Techniques.Swing).duration(700L).playOn(findViewById(R.id.trainlive_et_tostation));
                 cancel = true;
             }
             if (!cancel) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Photo_Upcoming_Train_Detail_Activity extends android.support.v7.app.g {
+public class Photo_Upcoming_Train_Detail_Activity extends android.support.v7.app.aj {
 
     private String sourceCode;
     public List trainList;

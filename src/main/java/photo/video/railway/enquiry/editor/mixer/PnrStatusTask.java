@@ -79,19 +79,19 @@ public class PnrStatusTask extends AsyncTask {
 
                 displayActivity.passengerList = PnrParser.parsePnr(response);
 
-                // The code is read from static PnrStatus after parsing. 410 means invalid PNR, 404
+                // The code is read from static PnrStatus.responseCode after parsing. 410 means invalid PNR, 404
                 // and 204 mean busy, and any other code is treated as success.
-                displayActivity.statusCode = PnrStatus.statusCode;
+                displayActivity.statusCode = PnrStatus.responseCode;
 
-                if (PnrStatus.statusCode == 410) {
+                if (PnrStatus.responseCode == 410) {
 
                     showMessageDialog("Invalid PNR", "PNR number Entered by you is Invalid.", "Ok");
 
-                } else if (PnrStatus.statusCode == 404) {
+                } else if (PnrStatus.responseCode == 404) {
 
                     showMessageDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
 
-                } else if (PnrStatus.statusCode == 204) {
+                } else if (PnrStatus.responseCode == 204) {
 
                     showMessageDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
 
@@ -99,9 +99,9 @@ public class PnrStatusTask extends AsyncTask {
 
                     displayActivity.historyStore = new PnrHistoryStore(displayActivity);
 
-                    displayActivity.boardingStation = PnrStatus.boardingStation;
+                    displayActivity.boardingStation = PnrStatus.boardingPoint;
 
-                    displayActivity.destinationStation = PnrStatus.destinationStation;
+                    displayActivity.destinationStation = PnrStatus.toStation;
 
                     displayActivity.trainName = PnrStatus.trainName;
 
@@ -109,7 +109,7 @@ public class PnrStatusTask extends AsyncTask {
                     // empty table.
                     if (displayActivity.historyStore.countRows(displayActivity.database, "_id") == 0) {
 
-                        displayActivity.historyStore.insertPnr(displayActivity.database, displayActivity.destinationStation, displayActivity.boardingStation, displayActivity.trainName);
+                        displayActivity.historyStore.insertPnr(displayActivity.database, PnrStatus.pnr, PnrStatus.dateOfJourney);
                     }
 
                     // If either call throws, the exception is swallowed and the adapter is still
@@ -142,18 +142,18 @@ public class PnrStatusTask extends AsyncTask {
 
         // Copied before the adapter is built. PnrStatusAdapter counts it down as it appends the
         // summary.
-        displayActivity.passengerCount = PnrStatus.passengerCount;
+        displayActivity.passengerCount = PnrStatus.totalPassengers;
 
-        displayActivity.passengerCountView.setText(Integer.toString(PnrStatus.passengerCount));
+        displayActivity.passengerCountView.setText(Integer.toString(PnrStatus.totalPassengers));
 
-        displayActivity.destinationStationView.setText(PnrStatus.destinationStation);
-        displayActivity.boardingStationView.setText(PnrStatus.boardingStation);
+        displayActivity.destinationStationView.setText(PnrStatus.toStation);
+        displayActivity.boardingStationView.setText(PnrStatus.boardingPoint);
         displayActivity.trainNameView.setText(PnrStatus.trainName);
-        displayActivity.travelClassView.setText(PnrStatus.travelClass);
+        displayActivity.travelClassView.setText(PnrStatus.journeyClassCode);
         displayActivity.quotaView.setText(PnrStatus.quota);
         displayActivity.fareView.setText(PnrStatus.fare);
         displayActivity.pnrView.setText(PnrStatus.pnr);
-        displayActivity.journeyDateView.setText(PnrStatus.journeyDate);
+        displayActivity.journeyDateView.setText(PnrStatus.dateOfJourney);
 
         // A null chartPrepared throws here, which the catch in handleResult absorbs.
         if (PnrStatus.chartPrepared.equals("true")) {

@@ -1,9 +1,10 @@
 package photo.video.railway.enquiry.editor.mixer;
 
 /**
- * Ad callbacks for Activity_Policy: c() finishes the screen, and a(int) ignores the error code.
+ * Ad callbacks for Activity_Policy: onAdClosed() finishes the screen, and onAdFailedToLoad ignores
+ * the error code.
  */
-class PolicyCloseAdListener extends com.google.android.gms.ads.a {
+class PolicyCloseAdListener extends com.google.android.gms.ads.AdListener {
 
     final Activity_Policy policyActivity;
 
@@ -14,11 +15,11 @@ class PolicyCloseAdListener extends com.google.android.gms.ads.a {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
 
         policyActivity.finish();
     }

@@ -4,8 +4,7 @@ import android.os.AsyncTask;
 
 import java.io.IOException;
 
-import photo.video.railway.enquiry.editor.mixer.b.LiveStation;
-import photo.video.railway.enquiry.editor.mixer.b.RouteStation;
+import photo.video.railway.enquiry.editor.mixer.model.RouteStation;
 import photo.video.railway.enquiry.editor.mixer.c.TrainRouteParser;
 import photo.video.railway.enquiry.editor.mixer.utils.HttpFetcher;
 import photo.video.railway.enquiry.editor.mixer.utils.RailwayApplication;
@@ -40,14 +39,14 @@ public class RouteDetailLoadTask extends AsyncTask {
             this.activity.showErrorDialog("Error", result, "Ok");
         } else {
             this.activity.stations = TrainRouteParser.parseTrainRoute(result);
-            // LiveStation.statusCode is read after parseTrainRoute. 204 means busy. 201 to 399
+            // RouteStation.responseCode is read after parseTrainRoute. 204 means busy. 201 to 399
             // means slow or wrong parameters. 200 or below, or exactly 400, shows the route. Above
             // 400 means busy.
-            if (LiveStation.statusCode == 204) {
+            if (RouteStation.responseCode == 204) {
                 this.activity.showErrorDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
-            } else if (LiveStation.statusCode > 200 && LiveStation.statusCode < 400) {
+            } else if (RouteStation.responseCode > 200 && RouteStation.responseCode < 400) {
                 this.activity.showErrorDialog("Something Went Wrong", "Server is responding slow/wrong parameters given.", "Ok");
-            } else if (LiveStation.statusCode <= 400) {
+            } else if (RouteStation.responseCode <= 400) {
                 this.activity.titleView.setText(RouteStation.trainName);
                 boolean[] runningDays = RouteStation.getRunningDays();
                 // runningDays and dayViews each need at least seven entries, matched by index.

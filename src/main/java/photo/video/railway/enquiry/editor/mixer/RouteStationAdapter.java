@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import photo.video.railway.enquiry.editor.mixer.b.RouteStation;
+import photo.video.railway.enquiry.editor.mixer.model.RouteStation;
 
 /**
  * Row adapter that reads activity.stations on every call, so a null list shows zero rows.

@@ -4,7 +4,6 @@ import android.os.AsyncTask;
 
 import java.io.IOException;
 
-import photo.video.railway.enquiry.editor.mixer.model.ResponseCodes;
 import photo.video.railway.enquiry.editor.mixer.model.TrainBetween;
 import photo.video.railway.enquiry.editor.mixer.c.TrainsBetweenParser;
 import photo.video.railway.enquiry.editor.mixer.utils.HttpFetcher;
@@ -47,23 +46,23 @@ public class ScheduleFetchTask extends AsyncTask<String, Void, String> {
     		activity.showMessage("Error",result,"Ok");
 		}
 		else{
-			// Parsing sets the static ResponseCodes.statusCode and TrainBetween.trainCount that
+			// Parsing sets the static TrainBetween.responseCode and TrainBetween.total that
 			// the checks below read.
 			activity.trains=TrainsBetweenParser.parseTrainsBetween(result);
 		// Checked in order: 510, then 204, then anything above 400.
-		if(ResponseCodes.statusCode==510){
+		if(TrainBetween.responseCode==510){
 			activity.showNotScheduled("Train is Not Scheduled","\tTrain is not scheduled to run on the selected date.","Ok");
 		}
-		else if(ResponseCodes.statusCode==204){
-			activity.showRetry("Error", "Time Out :"+ResponseCodes.statusCode,"Try Again");
+		else if(TrainBetween.responseCode==204){
+			activity.showRetry("Error", "Time Out :"+TrainBetween.responseCode,"Try Again");
 		}
-		else if(ResponseCodes.statusCode>400){
+		else if(TrainBetween.responseCode>400){
 			activity.showRetry("Server Not Responding","Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!","Ok");
 		}
 		else{
 		// Reached for every other code, e.g. 200 or exactly 400, since the check is strictly above
 		// 400.
-		activity.countView.setText(Integer.toString(TrainBetween.trainCount));
+		activity.countView.setText(Integer.toString(TrainBetween.total));
 		activity.trainList.setAdapter(new TrainSearchAdapter(activity));
 		}	
 		}

@@ -18,12 +18,12 @@ class SeatAdListener extends com.google.android.gms.ads.AdListener
 	    }
 
 	    @Override
-	    public void a()
+	    public void onAdLoaded()
 	    {
 	    }
 
 	    @Override
-	    public void c()
+	    public void onAdClosed()
 	    {
 	    	// Uses the same extra keys as the direct launch in SeatSearchClickListener. That
 	    	// listener's checks must have set every field first.

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import java.io.IOException;
 
-import photo.video.railway.enquiry.editor.mixer.model.ResponseCodes;
+import photo.video.railway.enquiry.editor.mixer.model.AvailabilityStatus;
 import photo.video.railway.enquiry.editor.mixer.c.AvailabilityParser;
 import photo.video.railway.enquiry.editor.mixer.utils.HttpFetcher;
 import photo.video.railway.enquiry.editor.mixer.utils.RailwayApplication;
@@ -82,17 +82,17 @@ public class SeatAvailabilityLoader  extends AsyncTask<String, Void, String>
 				
 				// Order matters. 510 must be checked before the general above-400 case, which
 				// would otherwise catch it.
-				if(ResponseCodes.code == 510)
+				if(AvailabilityStatus.responseCode == 510)
 				{
 					activity.showNotScheduledAlert("Train is Not Scheduled","\tTrain is not scheduled to run on the selected date.","Ok");
 				}
 			
-				else if(ResponseCodes.code == 204)
+				else if(AvailabilityStatus.responseCode == 204)
 				{
-					activity.showServerAlert("Error","Time Out :"+ResponseCodes.code,"Try Again");
+					activity.showServerAlert("Error","Time Out :"+AvailabilityStatus.responseCode,"Try Again");
 				}
 				
-				else if (ResponseCodes.code > 400)
+				else if (AvailabilityStatus.responseCode > 400)
 				{
 					activity.showServerAlert("Server Not Responding","Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!","Ok");
 				}

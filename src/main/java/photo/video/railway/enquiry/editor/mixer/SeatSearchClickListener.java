@@ -3,6 +3,9 @@ package photo.video.railway.enquiry.editor.mixer;
 import android.content.Intent;
 import android.view.View;
 
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
 import java.util.Arrays;
 
 /**
@@ -35,28 +38,28 @@ class SeatSearchClickListener implements View.OnClickListener
 		if(index < 0)
 		{
 			loaderTask.activity.trainInput.setText("invalid Train");
-			com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700).a(loaderTask.activity.findViewById(R.id.trainfare_et_trainno));
+			YoYo.with(Techniques.Swing).duration(700).playOn(loaderTask.activity.findViewById(R.id.trainfare_et_trainno));
 			
 			error = true;
 		}
 		
         if(loaderTask.activity.dateText.getText().equals("Train Start Date"))
 		{
-			com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700).a(loaderTask.activity.findViewById(R.id.trainfare_et_date));
+			YoYo.with(Techniques.Swing).duration(700).playOn(loaderTask.activity.findViewById(R.id.trainfare_et_date));
 			
 			error = true;
 		}
         
     	if(loaderTask.activity.fromStationInput.getText().toString().equals(""))
     	{
-    		com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700).a(loaderTask.activity.findViewById(R.id.trainfare_et_fromstation));
+    		YoYo.with(Techniques.Swing).duration(700).playOn(loaderTask.activity.findViewById(R.id.trainfare_et_fromstation));
 			
 			error = true;         
     	}
     	
     	if(loaderTask.activity.toStationInput.getText().toString().equals(""))
     	{
-    		com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700).a(loaderTask.activity.findViewById(R.id.trainfare_et_tostation));
+    		YoYo.with(Techniques.Swing).duration(700).playOn(loaderTask.activity.findViewById(R.id.trainfare_et_tostation));
 			
 			error = true;         
     	}

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 class SplashAdListener
-  extends com.google.android.gms.ads.a_2
+  extends com.google.android.gms.ads.AdListener
 {
   final SplashScreen splashScreen;
   
@@ -17,7 +17,7 @@ class SplashAdListener
    * Shows the ad only while d() is true and adLoaded is still set.
    */
   @Override
-  public void a()
+  public void onAdLoaded()
   {
     if ((this.splashScreen.fullScreenAd.d()) && (this.splashScreen.adLoaded)) {
       this.splashScreen.fullScreenAd.g();
@@ -28,7 +28,7 @@ class SplashAdListener
    * Waits 3000 ms, then lets SplashDelayRunnable open MainActivity if no other path has.
    */
   @Override
-  public void a(int paramInt)
+  public void onAdFailedToLoad(int paramInt)
   {
     new Handler().postDelayed(new SplashDelayRunnable(this), 3000L);
   }
@@ -38,7 +38,7 @@ class SplashAdListener
    * again.
    */
   @Override
-  public void c()
+  public void onAdClosed()
   {
     if (this.splashScreen.adLoaded)
     {

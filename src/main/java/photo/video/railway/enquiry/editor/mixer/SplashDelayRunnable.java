@@ -13,7 +13,7 @@ class SplashDelayRunnable
   }
   
   /**
-   * Runs 3000 ms after SplashAdListener.a(int). The adLoaded check keeps it from reopening
+   * Runs 3000 ms after SplashAdListener.onAdFailedToLoad. The adLoaded check keeps it from reopening
    * MainActivity once another path has done so.
    */
   @Override

@@ -34,7 +34,7 @@ class StationLoader extends AsyncTask<Void, Void, Void>
 	protected Void doInBackground(Void... none)
 	{
 		// Runs off the UI thread. Each run replaces activity.stations.
-		activity.stations = activity.dataSource.getStations();
+		activity.stations = activity.dataSource.getStationNames();
 		return null;
 	}	
 	

@@ -3,9 +3,9 @@ package photo.video.railway.enquiry.editor.mixer;
 import android.content.Intent;
 
 /**
- * The status screen's fields are read when c() fires, not when this listener is created.
+ * The status screen's fields are read when onAdClosed() fires, not when this listener is created.
  */
-class StatusAdResultListener extends com.google.android.gms.ads.a {
+class StatusAdResultListener extends com.google.android.gms.ads.AdListener {
 
     final Photo_PNR_Status statusActivity;
 
@@ -16,15 +16,15 @@ class StatusAdResultListener extends com.google.android.gms.ads.a {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
 
         Intent intent = new Intent(statusActivity, Photo_PNR_Display.class);
 

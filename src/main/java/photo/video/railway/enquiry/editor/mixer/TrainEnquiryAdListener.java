@@ -3,7 +3,7 @@ package photo.video.railway.enquiry.editor.mixer;
 import android.content.Intent;
 
 class TrainEnquiryAdListener
-  extends com.google.android.gms.ads.a_2
+  extends com.google.android.gms.ads.AdListener
 {
   final MainActivity activity;
   
@@ -13,17 +13,17 @@ class TrainEnquiryAdListener
   }
   
   @Override
-  public void a() {}
+  public void onAdLoaded() {}
   
   @Override
-  public void a(int paramInt) {}
+  public void onAdFailedToLoad(int paramInt) {}
   
   /**
-   * Opens Photo_Train_Enquiry_Activity, then calls reloadAds. Because a() and a(int) are empty,
+   * Opens Photo_Train_Enquiry_Activity, then calls reloadAds. Because onAdLoaded() and onAdFailedToLoad(int) are empty,
    * only this callback navigates.
    */
   @Override
-  public void c()
+  public void onAdClosed()
   {
     Intent localIntent = new Intent(this.activity, Photo_Train_Enquiry_Activity.class);
     this.activity.startActivity(localIntent);

@@ -33,7 +33,7 @@ class TrainStationLoader extends AsyncTask<Void, Void, Void>
 		protected Void doInBackground(Void... none)
 		{			
 			// Reads the train list off the UI thread.
-			activity.trains = activity.dataSource.getTrains();
+			activity.trains = activity.dataSource.getTrainNames();
 			return null;
 		}
 		

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import photo.video.railway.enquiry.editor.mixer.b.ResponseCodes;
+import photo.video.railway.enquiry.editor.mixer.model.ResponseCodes;
 
 /**
  * Row adapter that reads activity.statusList on every call rather than keeping its own copy, so a

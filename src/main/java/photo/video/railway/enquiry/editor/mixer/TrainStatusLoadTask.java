@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import java.io.IOException;
 
-import photo.video.railway.enquiry.editor.mixer.b.ResponseCodes;
+import photo.video.railway.enquiry.editor.mixer.model.ResponseCodes;
 import photo.video.railway.enquiry.editor.mixer.c.LiveStatusParser;
 import photo.video.railway.enquiry.editor.mixer.utils.HttpFetcher;
 import photo.video.railway.enquiry.editor.mixer.utils.RailwayApplication;
@@ -43,16 +43,16 @@ public class TrainStatusLoadTask extends AsyncTask {
             this.activity.showErrorDialog("Error", result, "Ok");
         } else {
             this.activity.statusList = LiveStatusParser.parseLiveStatus(result);
-            // ResponseCodes.code is read after parseLiveStatus has run. 510 is tested before the
+            // ResponseCodes.responseCode is read after parseLiveStatus has run. 510 is tested before the
             // general >400 case because 510 would also match it.
-            if (ResponseCodes.code == 510) {
+            if (ResponseCodes.responseCode == 510) {
                 this.activity.showInfoDialog("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.", "Ok");
-            } else if (ResponseCodes.code == 204) {
-                this.activity.showConfirmDialog("Error", "Time Out :" + ResponseCodes.code, "Try Again");
-            } else if (ResponseCodes.code > 400) {
+            } else if (ResponseCodes.responseCode == 204) {
+                this.activity.showConfirmDialog("Error", "Time Out :" + ResponseCodes.responseCode, "Try Again");
+            } else if (ResponseCodes.responseCode > 400) {
                 this.activity.showConfirmDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
             } else {
-                this.activity.titleView.setText(ResponseCodes.message);
+                this.activity.titleView.setText(ResponseCodes.position);
                 this.activity.statusListView.setAdapter(new TrainStatusAdapter(this.activity));
             }
         }

@@ -24,7 +24,7 @@ class UpcomingSpinnerLoadTask extends AsyncTask {
     }
 
     protected Void loadSpinnerItems(Void... params) {
-        activity.stationCodes = activity.dbHelper.getStationCodes();
+        activity.stationCodes = activity.dbHelper.getStationNames();
         return null;
     }
 

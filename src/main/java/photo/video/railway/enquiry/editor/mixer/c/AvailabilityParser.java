@@ -7,17 +7,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import photo.video.railway.enquiry.editor.mixer.b.AvailabilityStatus;
+import photo.video.railway.enquiry.editor.mixer.model.AvailabilityStatus;
 
 public class AvailabilityParser
 {
     /**
-     * Every call adds to this one static list and returns it, and nothing in this class clears it.
+     * Each call starts this static list afresh, fills it and returns it.
      */
     static List availabilities = new ArrayList();
  
     public static List parseAvailability(String jsonStr)
     {
+        availabilities = new ArrayList();
         try
         {
             JSONObject jsonObj = new JSONObject(jsonStr);

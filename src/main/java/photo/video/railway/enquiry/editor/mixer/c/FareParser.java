@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import photo.video.railway.enquiry.editor.mixer.b.FareInfo;
+import photo.video.railway.enquiry.editor.mixer.model.FareInfo;
 
 public class FareParser
 {

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import photo.video.railway.enquiry.editor.mixer.b.ResponseCodes;
+import photo.video.railway.enquiry.editor.mixer.model.ResponseCodes;
 
 /**
  * The train's current position goes into ResponseCodes static fields, and each stop on the route
@@ -17,6 +17,7 @@ public class LiveStatusParser
 {
     public static List parseLiveStatus(String jsonStr)
     {
+        stops = new ArrayList();
         try
         {
             JSONObject jsonObj = new JSONObject(jsonStr);
@@ -60,7 +61,7 @@ public class LiveStatusParser
     }
 
     /**
-     * Every call adds to this one static list and returns it, and nothing in this class clears it.
+     * Each call starts this static list afresh, fills it and returns it.
      */
     static List stops = new ArrayList();
 

@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import photo.video.railway.enquiry.editor.mixer.b.PnrStatus;
+import photo.video.railway.enquiry.editor.mixer.model.PnrStatus;
 
 /**
  * Journey-wide values from a PNR response go into PnrStatus static fields, and each passenger
@@ -30,6 +30,9 @@ public class PnrParser
             PnrStatus.trainName = trainObj.getString("name");
             PnrStatus.trainNumber = trainObj.getString("number");
             PnrStatus.dateOfJourney = jsonObj.getString("doj");
+            PnrStatus.pnr = jsonObj.getString("pnr");
+            PnrStatus.quota = jsonObj.getString("quota");
+            PnrStatus.fare = jsonObj.getString("fare");
             JSONObject from = jsonObj.getJSONObject("from_station");
             // A station is shown as its name with the code in brackets, so a name of "Central" and
             // a code of "CEN" give "Central (CEN)".

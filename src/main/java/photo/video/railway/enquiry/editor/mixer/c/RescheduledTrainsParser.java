@@ -7,17 +7,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import photo.video.railway.enquiry.editor.mixer.b.RescheduledTrain;
+import photo.video.railway.enquiry.editor.mixer.model.RescheduledTrain;
 
 public class RescheduledTrainsParser
 {
 
     /**
-     * Each call adds the parsed trains to the shared static list and returns that same list, so
-     * trains from earlier calls stay in it.
+     * Each call starts the shared static list afresh, adds the parsed trains and returns it.
      */
     public static List parseRescheduledTrains(String jsonStr)
     {
+        rescheduledTrains = new ArrayList();
         try
         {
             JSONObject jsonObj = new JSONObject(jsonStr);

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import photo.video.railway.enquiry.editor.mixer.b.StationInfo;
+import photo.video.railway.enquiry.editor.mixer.model.StationInfo;
 
 public class StationListParser
 {

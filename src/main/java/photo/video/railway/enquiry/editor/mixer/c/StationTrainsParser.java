@@ -7,17 +7,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import photo.video.railway.enquiry.editor.mixer.b.CancelledTrainInfo;
+import photo.video.railway.enquiry.editor.mixer.model.CancelledTrainInfo;
 
 public class StationTrainsParser
 {
     /**
-     * Every call adds to this one static list and returns it, and nothing in this class clears it.
+     * Each call starts this static list afresh, fills it and returns it.
      */
     static List stationTrains = new ArrayList();
  
     public static List parseStationTrains(String jsonStr)
     {
+        stationTrains = new ArrayList();
         try
         {
             JSONObject jsonObj = new JSONObject(jsonStr);

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import photo.video.railway.enquiry.editor.mixer.b.LiveStation;
+import photo.video.railway.enquiry.editor.mixer.model.LiveStation;
 
 /**
  * Parses a live-station response into LiveStation entries; response_code and total go into

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import photo.video.railway.enquiry.editor.mixer.b.RouteStation;
+import photo.video.railway.enquiry.editor.mixer.model.RouteStation;
 
 /**
  * Each stop on a train's route becomes one RouteStation, and response_code and the train name go

@@ -1,0 +1,35 @@
+package photo.video.railway.enquiry.editor.mixer;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The trains cancelled today.
+ */
+public class Photo_Train_Cancelled extends android.support.v7.app.aj {
+
+    List cancelledTrains;
+    ListView listView;
+    View headerView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.content_traincancelled);
+        ScreenHelper.setupScreen(this, "Cancelled Trains", new CancelledBackClickListener(this));
+        listView = (ListView) findViewById(R.id.train_listview);
+        headerView = findViewById(R.id.list_header);
+        String today = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Calendar.getInstance().getTime());
+        new CancelledTrainLoadTask(this).execute(ScreenHelper.apiUrl("cancelled/date/" + today));
+    }
+
+    public void showAlert(String title, String message, String positiveButton) {
+        ScreenHelper.showDialog(this, title, message, positiveButton, new CancelledFinishDialogListener(this));
+    }
+}

@@ -1,0 +1,31 @@
+package photo.video.railway.enquiry.editor.mixer;
+
+import android.os.Bundle;
+
+/**
+ * The fare information menu: PNR status, seat availability and ticket fare.
+ * Each entry shows its interstitial when one is loaded, and opens its screen otherwise.
+ */
+public class Photo_Train_Fare_Information_Activity extends android.support.v7.app.aj {
+
+    com.google.android.gms.ads.i pnrAd, seatAd, ticketFareAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_train_fare_information);
+        ScreenHelper.setupScreen(this, "Train Fare Information", new FareBackClickListener2(this));
+        findViewById(R.id.pnr_status).setOnClickListener(new FareInfoPnrClickListener(this));
+        findViewById(R.id.seat_availability).setOnClickListener(new FareSeatClickListener(this));
+        findViewById(R.id.ticket_fare).setOnClickListener(new FareTicketClickListener(this));
+        pnrAd = ScreenHelper.loadInterstitial(this, new FareAdPnrListener(this));
+        seatAd = ScreenHelper.loadInterstitial(this, new FareAdSeatListener(this));
+        ticketFareAd = ScreenHelper.loadInterstitial(this, new FareAdTicketListener(this));
+    }
+
+    protected void reloadAds() {
+        pnrAd.a(new com.google.android.gms.ads.f().a());
+        seatAd.a(new com.google.android.gms.ads.f().a());
+        ticketFareAd.a(new com.google.android.gms.ads.f().a());
+    }
+}
