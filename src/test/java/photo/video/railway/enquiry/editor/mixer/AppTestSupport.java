@@ -113,19 +113,22 @@ public abstract class AppTestSupport {
         return date.format(DATE);
     }
 
-    /** Types an entry of the field's suggestion list, once the list is loaded. */
+    /** Types the start of an entry, waits for it among the suggestions, and takes it. */
     static void pick(AutoCompleteTextView field, String entry) {
-        waitFor(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0);
-        ListAdapter suggestions = field.getAdapter();
-        for (int i = 0; i < suggestions.getCount(); i++) {
-            if (entry.equals(suggestions.getItem(i))) {
-                field.requestFocus();
-                field.setText(entry);
-                field.clearFocus();
-                return;
+        waitFor(() -> field.getAdapter() != null);
+        field.requestFocus();
+        field.setText(entry.substring(0, 3));
+        waitFor(() -> {
+            ListAdapter suggestions = field.getAdapter();
+            for (int i = 0; i < suggestions.getCount(); i++) {
+                if (entry.equals(suggestions.getItem(i))) {
+                    return true;
+                }
             }
-        }
-        fail(entry + " is not suggested");
+            return false;
+        });
+        field.setText(entry);
+        field.clearFocus();
     }
 
     /** Picks the date in the date picker that the view opens. */
