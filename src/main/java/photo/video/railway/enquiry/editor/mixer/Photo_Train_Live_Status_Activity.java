@@ -6,10 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Locale;
-
 import photo.video.railway.enquiry.editor.mixer.database.DatabaseHelper;
 
 /**
@@ -31,7 +27,7 @@ public class Photo_Train_Live_Status_Activity extends android.support.v7.app.aj 
         ScreenHelper.setupScreen(this, "Live Train Status", new LiveStatusBackClickListener(this));
         trainInput = (EditText) findViewById(R.id.trainfare_et_trainno);
         dateInput = (EditText) findViewById(R.id.trainfare_et_date);
-        dateInput.setText(new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Calendar.getInstance().getTime()));
+        dateInput.setText(ScreenHelper.today());
         stationSpinner = (Spinner) findViewById(R.id.station_spinner);
         liveStatusAd = ScreenHelper.loadInterstitial(this, new LiveStatusAdListener(this));
         stationDatabase = new DatabaseHelper(this);

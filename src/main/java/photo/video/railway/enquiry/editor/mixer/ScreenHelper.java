@@ -14,6 +14,10 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import photo.video.railway.enquiry.editor.mixer.utils.RailwayApplication;
 
 /**
@@ -32,6 +36,13 @@ final class ScreenHelper {
      */
     static String apiUrl(String path) {
         return API_URL + path + "/apikey/" + RailwayApplication.accessKey + "/";
+    }
+
+    /**
+     * Today's date as the API takes it, dd-MM-yyyy.
+     */
+    static String today() {
+        return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Calendar.getInstance().getTime());
     }
 
     /**
