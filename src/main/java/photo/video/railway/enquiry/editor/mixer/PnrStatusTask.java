@@ -79,7 +79,7 @@ public class PnrStatusTask extends AsyncTask {
 
                 displayActivity.passengerList = PnrParser.parsePnr(response);
 
-                // The code is read from static PnrStatus.responseCode after parsing. 410 means invalid PNR, 404
+                // The code is read from static PnrStatus after parsing. 410 means invalid PNR, 404
                 // and 204 mean busy, and any other code is treated as success.
                 displayActivity.statusCode = PnrStatus.responseCode;
 
