@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import java.time.LocalDateTime;
 import java.time.temporal.TemporalAdjusters;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import photo.video.railway.enquiry.editor.mixer.database.PnrHistoryStore;
 import standin.StandInServer;
@@ -156,5 +158,18 @@ public class FareInformationTest extends AppTestSupport {
         form.findViewById(R.id.trainfare_btn_getfare).performClick();
         assertEquals("12301\nHowrah Rajdhani Express", form.trainInput.getText().toString());
         assertNull(started(form));
+    }
+
+    @Test
+    public void ticketFareWithTheServerDownSaysItIsNotResponding() {
+        StandInServer.stop();
+        try {
+            Intent intent = new Intent().putExtra("trainno", "12621").putExtra("src", "AGC").putExtra("dest", "NGP")
+                    .putExtra("age", "30").putExtra("class", "1A").putExtra("quota", "GN").putExtra("date", date(LocalDate.now()));
+            Robolectric.buildActivity(Photo_Ticket_Fare_Detail_Activity.class, intent).setup();
+            assertEquals("Sorry, Server is Busy !!!\nTry Again later !!!", message(dialog("Server Not Responding")));
+        } finally {
+            StandInServer.start();
+        }
     }
 }
