@@ -35,7 +35,7 @@ public class Activity_Policy extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (interstitialAd.d()) {
+        if (interstitialAd != null && interstitialAd.d()) {
             interstitialAd.g();
         } else {
             finish();

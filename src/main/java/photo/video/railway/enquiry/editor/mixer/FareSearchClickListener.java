@@ -17,8 +17,8 @@ class FareSearchClickListener implements View.OnClickListener {
 	}
 	
 	/**
-	 * Every empty or unknown field is shaken and flagged; values are read and the next screen
-	 * opened only when no field failed.
+	 * Every empty or unknown field, and each station without its "-" code, is shaken and flagged;
+	 * values are read and the next screen opened only when no field failed.
 	 */
 	public void onClick(View v) {
 		boolean count = false;
@@ -37,11 +37,11 @@ class FareSearchClickListener implements View.OnClickListener {
     		YoYo.with(Techniques.Swing).duration(700).playOn(this.task.activity.findViewById(R.id.trainfare_et_date));
     		count=true;
         }
-    	if(this.task.activity.fromStation.getText().toString().equals("")){
+    	if(!this.task.activity.fromStation.getText().toString().contains("-")){
     		YoYo.with(Techniques.Swing).duration(700).playOn(this.task.activity.findViewById(R.id.trainfare_et_fromstation));
 			count=true;
 		}
-    	if(this.task.activity.toStation.getText().toString().equals("")){
+    	if(!this.task.activity.toStation.getText().toString().contains("-")){
     		YoYo.with(Techniques.Swing).duration(700).playOn(this.task.activity.findViewById(R.id.trainfare_et_tostation));
 			count=true;
 		}

@@ -15,8 +15,8 @@ class ScheduleSearchClickListener implements View.OnClickListener {
 	}
 	
 	/**
-	 * Every empty field is shaken and flagged; values are read and the next screen opened only
-	 * when none failed.
+	 * Every empty field, and each station without its "-" code, is shaken and flagged; values are
+	 * read and the next screen opened only when none failed.
 	 */
 	public void onClick(View v) {
     	boolean count = false;
@@ -25,11 +25,11 @@ class ScheduleSearchClickListener implements View.OnClickListener {
     		YoYo.with(Techniques.Swing).duration(700).playOn(activity.findViewById(R.id.trainfare_et_date));
     		count=true;
         }
-    	if(activity.fromStation.getText().toString().equals("")){
+    	if(!activity.fromStation.getText().toString().contains("-")){
     		YoYo.with(Techniques.Swing).duration(700).playOn(activity.findViewById(R.id.trainfare_et_fromstation));
 			count=true;
 		}
-    	if(activity.toStation.getText().toString().equals("")){
+    	if(!activity.toStation.getText().toString().contains("-")){
     		YoYo.with(Techniques.Swing).duration(700).playOn(activity.findViewById(R.id.trainfare_et_tostation));
 			count=true;
 		}

@@ -50,14 +50,14 @@ class SeatSearchClickListener implements View.OnClickListener
 			error = true;
 		}
         
-    	if(loaderTask.activity.fromStationInput.getText().toString().equals(""))
+    	if(!loaderTask.activity.fromStationInput.getText().toString().contains("-"))
     	{
     		YoYo.with(Techniques.Swing).duration(700).playOn(loaderTask.activity.findViewById(R.id.trainfare_et_fromstation));
 			
 			error = true;         
     	}
     	
-    	if(loaderTask.activity.toStationInput.getText().toString().equals(""))
+    	if(!loaderTask.activity.toStationInput.getText().toString().contains("-"))
     	{
     		YoYo.with(Techniques.Swing).duration(700).playOn(loaderTask.activity.findViewById(R.id.trainfare_et_tostation));
 			
@@ -71,7 +71,8 @@ class SeatSearchClickListener implements View.OnClickListener
     		loaderTask.activity.trainNo = trainDetails.substring(0,trainDetails.indexOf(10)).replace("-","");
         	
         	String src = loaderTask.activity.fromStationInput.getText().toString();
-        	// The input must contain "-". For example, "A-B" gives station "A" and code "B".
+        	// The checks above made sure the input contains "-". For example, "A-B" gives station
+        	// "A" and code "B".
         	String parts[] = src.split("-");
         	Photo_Seat_Availability_Activity.fromStation = parts[0];
         	

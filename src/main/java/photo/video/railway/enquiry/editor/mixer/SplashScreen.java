@@ -29,4 +29,13 @@ public class SplashScreen extends Activity {
         // SplashFinishRunnable runs after 10000 ms (10 s) whatever the ad has done by then.
         new Handler().postDelayed(new SplashFinishRunnable(this), 10000);
     }
+
+    /**
+     * Clearing adLoaded keeps the pending runnables from opening MainActivity once the user has left.
+     */
+    @Override
+    protected void onDestroy() {
+        adLoaded = false;
+        super.onDestroy();
+    }
 }

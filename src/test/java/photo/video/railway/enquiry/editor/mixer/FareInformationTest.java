@@ -118,6 +118,13 @@ public class FareInformationTest extends AppTestSupport {
         form.findViewById(R.id.trainfare_btn_getfare).performClick();
         assertEquals("invalid Train", form.trainInput.getText().toString());
         assertNull(started(form));
+
+        pick(form.trainInput, "12951\nMumbai Rajdhani Express");
+        form.fromStationInput.setText("Vadodara Junction");
+        form.toStationInput.setText("New Delhi");
+        pickDate(form, R.id.trainfare_et_date, LocalDate.now().plusDays(5));
+        form.findViewById(R.id.trainfare_btn_getfare).performClick();
+        assertNull(started(form));
     }
 
     @Test
@@ -157,6 +164,15 @@ public class FareInformationTest extends AppTestSupport {
         pick(form.trainInput, "12301\nHowrah Rajdhani Express");
         form.findViewById(R.id.trainfare_btn_getfare).performClick();
         assertEquals("12301\nHowrah Rajdhani Express", form.trainInput.getText().toString());
+        assertNull(started(form));
+
+        form.fromStation.requestFocus();
+        form.fromStation.setText("Agra");
+        form.fromStation.clearFocus();
+        assertEquals("invalid Station", form.fromStation.getText().toString());
+        pick(form.toStation, "New Delhi-NDLS");
+        pickDate(form, R.id.trainfare_et_date, LocalDate.now().plusDays(5));
+        form.findViewById(R.id.trainfare_btn_getfare).performClick();
         assertNull(started(form));
     }
 

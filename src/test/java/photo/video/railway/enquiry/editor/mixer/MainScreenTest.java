@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +48,15 @@ public class MainScreenTest extends AppTestSupport {
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertNull(started(splash));
         assertEquals("Railway Enquiry", text(main, R.id.toolbar_title));
+    }
+
+    @Test
+    public void splashLeftWithBackOpensNothingLater() {
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertNull(started(splash.get()));
     }
 
     @Test
@@ -134,5 +144,7 @@ public class MainScreenTest extends AppTestSupport {
         Activity_Policy offline = Robolectric.buildActivity(Activity_Policy.class).setup().get();
         assertEquals("Please Check Your Network Connection", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf((WebView) offline.findViewById(R.id.webView)).getLastLoadedUrl());
+        offline.onBackPressed();
+        assertTrue(offline.isFinishing());
     }
 }

@@ -63,6 +63,12 @@ public class TrainEnquiryTest extends AppTestSupport {
         pickDate(form, R.id.trainfare_et_date, LocalDate.now().minusDays(1));
         assertEquals("Sorry,Date cannot be the past date !!!", message(dialog("Invalid Date")));
         assertEquals("Train Start Date", text(form, R.id.trainfare_et_date));
+
+        form.fromStation.setText("Mumbai Central");
+        form.toStation.setText("New Delhi");
+        pickDate(form, R.id.trainfare_et_date, LocalDate.now().plusDays(1));
+        form.findViewById(R.id.trainfare_btn_getfare).performClick();
+        assertNull(started(form));
     }
 
     @Test
