@@ -202,16 +202,16 @@ public class Photo_Upcoming_Train_Activity extends android.support.v7.app.aj {
             if (!cancel) {
 
                 String station = stationInput.getText().toString();
-                // "New Delhi-NDLS" gives ["New Delhi", "NDLS"]. A name that itself holds a dash
-                // shifts the parts, so "A-B-NDLS" yields code "B".
+                // "New Delhi-NDLS" gives ["New Delhi", "NDLS"]. The code is the last part, so a
+                // name that itself holds a dash stays whole: "A-B-NDLS" yields "A-B" and "NDLS".
                 String[] station1 = station.split("-");
                 // Text typed without picking a suggestion has no "-" separated station code
                 if (station1.length < 2) {
                     Toast.makeText(this, "Please enter valid station name", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                stationName = station1[0];
-                sourceCode = station1[1];
+                stationName = station.substring(0, station.lastIndexOf("-"));
+                sourceCode = station1[station1.length - 1];
 
                 // When fullScreenAd.d() is true, no detail screen is started here. stationName,
                 // sourceCode and hour are already stored in fields by this point.

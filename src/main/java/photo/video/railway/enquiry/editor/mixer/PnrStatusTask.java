@@ -105,9 +105,9 @@ public class PnrStatusTask extends AsyncTask {
 
                     displayActivity.trainName = PnrStatus.trainName;
 
-                    // A history row is inserted only while the "_id" count is 0, that is, into an
-                    // empty table.
-                    if (displayActivity.historyStore.countRows(displayActivity.database, "_id") == 0) {
+                    // A history row is inserted only while no row holds this PNR, so each PNR is
+                    // tracked once.
+                    if (displayActivity.historyStore.countRows(displayActivity.database, PnrStatus.pnr) == 0) {
 
                         displayActivity.historyStore.insertPnr(displayActivity.database, PnrStatus.pnr, PnrStatus.dateOfJourney);
                     }

@@ -29,9 +29,10 @@ class ScheduleStationLoadTask extends AsyncTask<Void, Void, Void>{
 	protected void onPostExecute(Void result) {
 		super.onPostExecute(result);
 		ArrayAdapter<String> adapter=new ArrayAdapter<String>(this.activity,R.layout.simple_spinner_item, this.activity.stationNames);
-		// One adapter backs both fields, so from and to offer the same stations.
+		// Each field gets its own adapter over the same stations, so one field's filter leaves the
+		// other's list whole.
 		this.activity.toStation.setAdapter(adapter);
-		this.activity.fromStation.setAdapter(adapter);
+		this.activity.fromStation.setAdapter(new ArrayAdapter<String>(this.activity,R.layout.simple_spinner_item,this.activity.stationNames));
 	}
 	ArrayAdapter<String> createAdapter(String[] data) {
         return new ArrayAdapter<String>(this.activity, android.R.layout.simple_list_item_1, data);

@@ -46,11 +46,12 @@ class StationLoader extends AsyncTask<Void, Void, Void>
 	{
 		super.onPostExecute(result);
 			
-		// One adapter serves both inputs, so both offer the same stations.
+		// Each field gets its own adapter over the same stations, so one field's filter leaves the
+		// other's list whole.
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(activity,R.layout.simple_spinner_item,activity.stations);
 		
 		activity.toStationInput.setAdapter(adapter);
-		activity.fromStationInput.setAdapter(adapter);
+		activity.fromStationInput.setAdapter(new ArrayAdapter<String>(activity,R.layout.simple_spinner_item,activity.stations));
 	}
 	
 	/* Create an ArrayAdapter to contain the Station information */

@@ -74,7 +74,9 @@ class TrainStatusAdapter extends ArrayAdapter {
             departureImageView.setBackgroundResource(R.drawable.cross);
         }
         scheduledArrivalView.setText("    " + this.currentStatus.getScheduledArrival() + "\t\t\t\t\t\t\t   ");
-        actualArrivalView.setText("    " + this.currentStatus.getActualArrival() + "\t\t\t\t\t\t\t   ");
+        if (isArrived) {
+            actualArrivalView.setText("    " + this.currentStatus.getActualArrival() + "\t\t\t\t\t\t\t   ");
+        }
         scheduledDepartTextView.setText("    " + this.currentStatus.getScheduledDeparture() + "\t\t\t\t\t\t\t   ");
         actualDepartTextView.setText("    " + this.currentStatus.getActualDeparture() + "\t\t\t\t\t\t\t   ");
         // The late info is split onto two lines at its first "l"

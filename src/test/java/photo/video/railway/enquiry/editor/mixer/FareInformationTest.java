@@ -56,18 +56,24 @@ public class FareInformationTest extends AppTestSupport {
         assertEquals("CNF/B2/35/GN", text(row, R.id.bookingStatusTxt));
         assertEquals("CNF", text(row, R.id.currentStatusTxt));
 
+        Photo_PNR_Display second = check(pnrForm(), "6712045583");
+        waitFor(() -> second.statusListView.getAdapter() != null);
+
         Photo_PNR_Status tracked = open(Photo_PNR_Status.class);
         ListView history = tracked.findViewById(R.id.pnr_history);
-        assertEquals(1, history.getAdapter().getCount());
+        assertEquals(2, history.getAdapter().getCount());
         View item = history.getAdapter().getView(0, null, history);
         assertEquals("4521378960", text(item, R.id.pnrTxt));
         assertEquals("15-01-2030", text(item, R.id.journeyDateTxt));
         item.findViewById(R.id.refresh_pnr).performClick();
-        assertEquals("4521378960", follow(tracked, Photo_PNR_Display.class).getIntent().getStringExtra("pnr"));
+        Photo_PNR_Display refreshed = follow(tracked, Photo_PNR_Display.class);
+        assertEquals("4521378960", refreshed.getIntent().getStringExtra("pnr"));
+        waitFor(() -> refreshed.statusListView.getAdapter() != null);
+        assertEquals(2, new PnrHistoryStore(tracked).getHistory().size());
 
         item.findViewById(R.id.stop_tracking).performClick();
-        assertEquals(0, history.getAdapter().getCount());
-        assertEquals(0, new PnrHistoryStore(tracked).getHistory().size());
+        assertEquals(1, history.getAdapter().getCount());
+        assertEquals(1, new PnrHistoryStore(tracked).getHistory().size());
     }
 
     @Test

@@ -97,6 +97,8 @@ public class TrainEnquiryTest extends AppTestSupport {
     public void liveStatusShowsThePositionAndEachStop() {
         LocalDate date = LocalDate.now();
         StandInServer.setNow(date.plusDays(1).atTime(6, 0));
+        ListView earlier = liveStatus("12951", date).statusListView;
+        waitFor(() -> earlier.getAdapter() != null);
         Photo_Train_Live_Status_Detail_Activity detail = liveStatus("12951", date);
         ListView stops = detail.statusListView;
         waitFor(() -> stops.getAdapter() != null);

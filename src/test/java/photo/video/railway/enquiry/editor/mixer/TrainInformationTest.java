@@ -41,6 +41,7 @@ public class TrainInformationTest extends AppTestSupport {
                 {"12302", "(New Delhi (NDLS) -> Howrah Junction (HWH))", "Fully Cancelled"},
                 {"12622", "(Chennai Central (MAS) -> New Delhi (NDLS))", "Fully Cancelled"}};
         String[] expected = cancelled[LocalDate.now().getDayOfWeek().ordinal()];
+        onlyRow(fromMenu(R.id.cancelled_trains, Photo_Train_Cancelled.class).listView);
         Photo_Train_Cancelled screen = fromMenu(R.id.cancelled_trains, Photo_Train_Cancelled.class);
         View row = onlyRow(screen.listView);
         assertEquals(View.VISIBLE, screen.headerView.getVisibility());
@@ -57,6 +58,7 @@ public class TrainInformationTest extends AppTestSupport {
                 {"12302", "20:00 ", "03:00"}, {"12622", "23:40 ", "01:40"}, {"12951", "18:45 ", "01:45"},
                 {"12952", "21:55 ", "05:00"}};
         String[] expected = rescheduled[LocalDate.now().getDayOfWeek().ordinal()];
+        onlyRow(fromMenu(R.id.rescheduled_trains, Photo_Rescheduled_Trains.class).trainListView);
         Photo_Rescheduled_Trains screen = fromMenu(R.id.rescheduled_trains, Photo_Rescheduled_Trains.class);
         View row = onlyRow(screen.trainListView);
         assertEquals(expected[0], text(row, R.id.tno));

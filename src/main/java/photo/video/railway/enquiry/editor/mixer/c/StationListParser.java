@@ -12,12 +12,13 @@ import photo.video.railway.enquiry.editor.mixer.model.StationInfo;
 public class StationListParser
 {
     /**
-     * Every call adds to this one static list and returns it, and nothing in this class clears it.
+     * Each call starts this static list afresh, fills it and returns it.
      */
     static List stations = new ArrayList();
  
     public static List parseStations(String jsonStr)
     {
+        stations = new ArrayList();
         try
         {
             JSONObject jsonObj = new JSONObject(jsonStr);

@@ -30,10 +30,10 @@ public class PnrHistoryStore extends SQLiteOpenHelper {
     }
 
     /**
-     * Counts the rows whose given column is set.
+     * Counts the rows that hold the PNR.
      */
-    public int countRows(SQLiteDatabase db, String column) {
-        Cursor cursor = db.rawQuery("SELECT COUNT(" + column + ") FROM pnr_history", null);
+    public int countRows(SQLiteDatabase db, String pnr) {
+        Cursor cursor = db.rawQuery("SELECT COUNT(_id) FROM pnr_history WHERE pnr = ?", new String[]{pnr});
         cursor.moveToFirst();
         int count = cursor.getInt(0);
         cursor.close();

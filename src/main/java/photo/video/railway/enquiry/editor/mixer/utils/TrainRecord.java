@@ -194,7 +194,7 @@ public class TrainRecord {
 
     public CharSequence getTag() {
         // Each read writes a verbose log entry.
-        Log.v("Get class",tag);
+        Log.v("Get class",String.valueOf(tag));
         return tag;
     }
 
