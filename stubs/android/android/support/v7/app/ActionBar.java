@@ -12,12 +12,12 @@ public class ActionBar {
     }
 
     /** Shows or hides the up arrow. */
-    public void c(boolean show) {
+    public void setDisplayHomeAsUpEnabled(boolean show) {
         actionBar.setDisplayHomeAsUpEnabled(show);
     }
 
     /** Shows or hides the title; the screens draw their own title view. */
-    public void d(boolean show) {
+    public void setDisplayShowTitleEnabled(boolean show) {
         actionBar.setDisplayShowTitleEnabled(show);
     }
 }

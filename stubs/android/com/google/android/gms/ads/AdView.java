@@ -15,6 +15,6 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner: there is none to show. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -11,19 +11,22 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 public class Activity_Policy extends Activity {
 
     private static final String PRIVACY_URL = "http://www.appvendor.example/PhotoMixerVideoEditorZone/VideoPrivacy/app_privacy.html";
     protected WebView webView;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     private void loadInterstitialAd() {
         // Prepare the Interstitial Ad
-        interstitialAd = new com.google.android.gms.ads.i(Activity_Policy.this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new PolicyCloseAdListener(this));
+        interstitialAd = new InterstitialAd(Activity_Policy.this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.setAdListener(new PolicyCloseAdListener(this));
         // Load Interstitial ad
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public boolean isNetworkAvailable() {
@@ -35,8 +38,8 @@ public class Activity_Policy extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (interstitialAd != null && interstitialAd.d()) {
-            interstitialAd.g();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             finish();
         }

@@ -3,6 +3,8 @@ package photo.video.railway.enquiry.editor.mixer;
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * A form's interstitial: the search shows it when one is loaded, and its listener opens the
@@ -10,21 +12,21 @@ import com.google.android.gms.ads.AdListener;
  */
 class AdController {
 
-    private final com.google.android.gms.ads.i interstitialAd;
+    private final InterstitialAd interstitialAd;
 
     AdController(Activity activity, AdListener listener) {
         interstitialAd = ScreenHelper.loadInterstitial(activity, listener);
     }
 
     boolean isAdLoaded() {
-        return interstitialAd.d();
+        return interstitialAd.isLoaded();
     }
 
     void showAd() {
-        interstitialAd.g();
+        interstitialAd.show();
     }
 
     void loadAd() {
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -18,10 +18,10 @@ class EnquiryBetweenStationClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		// When d() returns true, g() runs and nothing is started here. Otherwise the Between
+		// When an ad is loaded, it is shown and nothing is started here. Otherwise the Between
 		// Station screen opens.
-		if(activity.betweenStationAd.d()){
-			activity.betweenStationAd.g();
+		if(activity.betweenStationAd.isLoaded()){
+			activity.betweenStationAd.show();
 		}
 		else{
 			activity.startActivity(new Intent(activity,Photo_Train_Between_Station_Activity.class));		

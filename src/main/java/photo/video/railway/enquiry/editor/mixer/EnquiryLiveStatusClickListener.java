@@ -19,9 +19,9 @@ class EnquiryLiveStatusClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		// When d() is true, only g() is called. Otherwise Live Status is opened straight away.
-		if(activity.liveStatusAd.d()){
-			activity.liveStatusAd.g();
+		// When an ad is loaded, only the ad is shown. Otherwise Live Status is opened straight away.
+		if(activity.liveStatusAd.isLoaded()){
+			activity.liveStatusAd.show();
 		}
 		else{
 			activity.startActivity(new Intent(activity,Photo_Train_Live_Status_Activity.class));		

@@ -19,9 +19,9 @@ class EnquiryRouteClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		// When d() is true, g() is called instead. Otherwise the Route screen is started directly.
-		if(activity.routeAd.d()){
-			activity.routeAd.g();
+		// When an ad is loaded, it is shown instead. Otherwise the Route screen is started directly.
+		if(activity.routeAd.isLoaded()){
+			activity.routeAd.show();
 		}
 		else{
 			activity.startActivity(new Intent(activity,Photo_Train_Route_Activity.class));		

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -136,9 +137,9 @@ public class ExitActivity extends Activity {
     private void initBannerAd() {// Google Banner Ads Functionality
         adView = (AdView) findViewById(R.id.google_ad_banner);
         // Create an ad request.
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad .
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     public void showAlert(String message) {

@@ -14,14 +14,14 @@ class FareInfoClickListener
   }
   
   /**
-   * Either calls g() on secondInterstitialAd when d() is true or opens the fare screen, never both
+   * Either shows secondInterstitialAd when it is loaded or opens the fare screen, never both
    * on one click.
    */
   @Override
   public void onClick(View paramView)
   {
-    if (this.activity.secondInterstitialAd.d()) {
-      this.activity.secondInterstitialAd.g();
+    if (this.activity.secondInterstitialAd.isLoaded()) {
+      this.activity.secondInterstitialAd.show();
     } else {
       this.activity.startActivity(new Intent(this.activity, Photo_Train_Fare_Information_Activity.class));
     }

@@ -18,10 +18,10 @@ class FareInfoPnrClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When d() returns true, only g() is called. Otherwise the PNR Status screen opens
+		// When an ad is loaded, only the ad is shown. Otherwise the PNR Status screen opens
 		// directly.
-		if(activity.pnrAd.d()){
-			activity.pnrAd.g();
+		if(activity.pnrAd.isLoaded()){
+			activity.pnrAd.show();
 		}
 		else{
 			activity.startActivity(new Intent(activity,Photo_PNR_Status.class));		

@@ -18,10 +18,10 @@ class FareSeatClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When d() is true, g() is called instead. Otherwise Seat Availability is started straight
+		// When an ad is loaded, it is shown instead. Otherwise Seat Availability is started straight
 		// away.
-		if(activity.seatAd.d()){
-			activity.seatAd.g();
+		if(activity.seatAd.isLoaded()){
+			activity.seatAd.show();
 		}
 		else{
 			activity.startActivity(new Intent(activity,Photo_Seat_Availability_Activity.class));		

@@ -17,10 +17,10 @@ class FareTicketClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When d() returns true, only g() runs. Otherwise the Ticket Fare screen is opened
+		// When an ad is loaded, only the ad is shown. Otherwise the Ticket Fare screen is opened
 		// directly from here.
-		if(activity.ticketFareAd.d()){
-			activity.ticketFareAd.g();
+		if(activity.ticketFareAd.isLoaded()){
+			activity.ticketFareAd.show();
 		}
 		else{
 			activity.startActivity(new Intent(activity,Photo_Ticket_Fare_Activity.class));		

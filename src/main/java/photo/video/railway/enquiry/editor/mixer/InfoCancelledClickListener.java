@@ -18,10 +18,10 @@ class InfoCancelledClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When d() returns true, only g() is called. Otherwise the Cancelled Trains screen opens
+		// When an ad is loaded, only the ad is shown. Otherwise the Cancelled Trains screen opens
 		// directly from this click.
-		if(activity.cancelledAd.d()){
-			activity.cancelledAd.g();
+		if(activity.cancelledAd.isLoaded()){
+			activity.cancelledAd.show();
 		}
 		else{
 			activity.startActivity(new Intent(activity,Photo_Train_Cancelled.class));		

@@ -18,10 +18,10 @@ class InfoRescheduledClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When d() is true, g() runs instead. Otherwise the Rescheduled Trains screen is started
+		// When an ad is loaded, it is shown instead. Otherwise the Rescheduled Trains screen is started
 		// directly.
-		if(activity.rescheduledAd.d()){
-			activity.rescheduledAd.g();
+		if(activity.rescheduledAd.isLoaded()){
+			activity.rescheduledAd.show();
 		}
 		else{
 			activity.startActivity(new Intent(activity,Photo_Rescheduled_Trains.class));		

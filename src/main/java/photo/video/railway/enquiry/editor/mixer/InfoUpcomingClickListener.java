@@ -18,10 +18,10 @@ class InfoUpcomingClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// When d() returns true, only g() is called. Otherwise the Upcoming Trains screen opens
+		// When an ad is loaded, only the ad is shown. Otherwise the Upcoming Trains screen opens
 		// directly.
-		if(activity.upcomingAd.d()){
-			activity.upcomingAd.g();
+		if(activity.upcomingAd.isLoaded()){
+			activity.upcomingAd.show();
 		}
 		else{
 			activity.startActivity(new Intent(activity,Photo_Upcoming_Train_Activity.class));		

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -22,10 +23,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +47,7 @@ import org.json.JSONObject;
 
 import photo.video.railway.enquiry.editor.mixer.utils.ItemStore;
 
-public class MainActivity extends android.support.v7.app.aj {
+public class MainActivity extends AppCompatActivity {
     // Reference to store links
     ArrayList linkItems;
     // Server url for downloading newer apps list along with their icon url
@@ -63,7 +66,7 @@ public class MainActivity extends android.support.v7.app.aj {
     DisplayImageOptions displayOptions;
     protected ImageLoader imageLoader = ImageLoader.getInstance();
     Handler handler = new MainHandler(this);
-    com.google.android.gms.ads.i firstInterstitialAd,
+    InterstitialAd firstInterstitialAd,
             secondInterstitialAd,
             thirdInterstitialAd;
     ActionBar actionBar;
@@ -109,31 +112,31 @@ public class MainActivity extends android.support.v7.app.aj {
         titleText.setTextSize(22.0F);
         arrowIcon = (ImageView) findViewById(R.id.arrow);
         arrowIcon.setVisibility(View.GONE);
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
     }
 
     private void loadAds() {
         AdView adView = (AdView) this.findViewById(R.id.google_ad_banner);
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        firstInterstitialAd = new com.google.android.gms.ads.i(this);
-        firstInterstitialAd.a(getString(R.string.google_full_id));
-        firstInterstitialAd.a(new TrainEnquiryAdListener(this));
-        firstInterstitialAd.a(new com.google.android.gms.ads.f().a());
+        firstInterstitialAd = new InterstitialAd(this);
+        firstInterstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        firstInterstitialAd.setAdListener(new TrainEnquiryAdListener(this));
+        firstInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        secondInterstitialAd = new com.google.android.gms.ads.i(this);
-        secondInterstitialAd.a(getString(R.string.google_full_id));
-        secondInterstitialAd.a(new FareInfoAdListener(this));
-        secondInterstitialAd.a(new com.google.android.gms.ads.f().a());
+        secondInterstitialAd = new InterstitialAd(this);
+        secondInterstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        secondInterstitialAd.setAdListener(new FareInfoAdListener(this));
+        secondInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        thirdInterstitialAd = new com.google.android.gms.ads.i(this);
-        thirdInterstitialAd.a(getString(R.string.google_full_id));
-        thirdInterstitialAd.a(new TrainInfoAdListener(this));
-        thirdInterstitialAd.a(new com.google.android.gms.ads.f().a());
+        thirdInterstitialAd = new InterstitialAd(this);
+        thirdInterstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        thirdInterstitialAd.setAdListener(new TrainInfoAdListener(this));
+        thirdInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     final void fetchAppList() {
@@ -237,9 +240,9 @@ public class MainActivity extends android.support.v7.app.aj {
     }
 
     protected void reloadAds() {
-        firstInterstitialAd.a(new com.google.android.gms.ads.f().a());
-        secondInterstitialAd.a(new com.google.android.gms.ads.f().a());
-        thirdInterstitialAd.a(new com.google.android.gms.ads.f().a());
+        firstInterstitialAd.loadAd(new AdRequest.Builder().build());
+        secondInterstitialAd.loadAd(new AdRequest.Builder().build());
+        thirdInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public boolean isNetworkAvailable() {

@@ -2,6 +2,7 @@ package photo.video.railway.enquiry.editor.mixer;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ import photo.video.railway.enquiry.editor.mixer.database.PnrHistoryStore;
  * A PNR's status from the extra "url": the journey's details and each passenger's status. The
  * checked PNR is tracked.
  */
-public class Photo_PNR_Display extends android.support.v7.app.aj {
+public class Photo_PNR_Display extends AppCompatActivity {
 
     List passengerList;
     ListView statusListView;

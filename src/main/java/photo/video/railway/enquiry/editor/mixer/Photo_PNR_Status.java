@@ -2,8 +2,11 @@ package photo.video.railway.enquiry.editor.mixer;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.EditText;
 import android.widget.ListView;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
@@ -12,13 +15,13 @@ import photo.video.railway.enquiry.editor.mixer.database.PnrHistoryStore;
 /**
  * The PNR form and the list of tracked PNRs, each with refresh and stop tracking.
  */
-public class Photo_PNR_Status extends android.support.v7.app.aj {
+public class Photo_PNR_Status extends AppCompatActivity {
 
     EditText pnrInput;
     String statusUrl, pnrNumber;
     PnrHistoryStore historyStore;
     List historyList;
-    com.google.android.gms.ads.i statusAd;
+    InterstitialAd statusAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,8 +42,8 @@ public class Photo_PNR_Status extends android.support.v7.app.aj {
     void pnrStatusCheck() {
         pnrNumber = pnrInput.getText().toString().trim();
         statusUrl = ScreenHelper.apiUrl("pnr-status/pnr/" + pnrNumber);
-        if (statusAd.d()) {
-            statusAd.g();
+        if (statusAd.isLoaded()) {
+            statusAd.show();
         } else {
             Intent intent = new Intent(this, Photo_PNR_Display.class);
             intent.putExtra("url", statusUrl);

@@ -1,6 +1,7 @@
 package photo.video.railway.enquiry.editor.mixer;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ListView;
 
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * The trains rescheduled today.
  */
-public class Photo_Rescheduled_Trains extends android.support.v7.app.aj {
+public class Photo_Rescheduled_Trains extends AppCompatActivity {
 
     List trains;
     ListView trainListView;

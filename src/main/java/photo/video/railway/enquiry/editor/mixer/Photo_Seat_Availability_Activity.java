@@ -1,9 +1,13 @@
 package photo.video.railway.enquiry.editor.mixer;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -15,7 +19,7 @@ import photo.video.railway.enquiry.editor.mixer.database.DatabaseHelper;
  * The seat availability form: a train from the list, its from and to stations, a date, a quota
  * and a class.
  */
-public class Photo_Seat_Availability_Activity extends android.support.v7.app.aj {
+public class Photo_Seat_Availability_Activity extends AppCompatActivity {
 
     static String trainDetails, fromStation, toStation;
     AutoCompleteTextView trainInput, fromStationInput, toStationInput;
@@ -27,7 +31,7 @@ public class Photo_Seat_Availability_Activity extends android.support.v7.app.aj 
     SeatDateSetListener dateSetListener = new SeatDateSetListener(this);
     MaterialSpinner quotaSpinner, classSpinner;
     String trainNo, srcCode, destCode, quota, travelClass;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +67,6 @@ public class Photo_Seat_Availability_Activity extends android.support.v7.app.aj 
     }
 
     void requestNewInterstitial() {
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,6 +1,7 @@
 package photo.video.railway.enquiry.editor.mixer;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * Seat availability, a row per day, for the extras "trainno", "src", "dest", "date", "class" and
  * "quota".
  */
-public class Photo_Seat_Availability_Detail_Activitty extends android.support.v7.app.aj {
+public class Photo_Seat_Availability_Detail_Activitty extends AppCompatActivity {
 
     List seatStatusList;
     ListView seatListView;

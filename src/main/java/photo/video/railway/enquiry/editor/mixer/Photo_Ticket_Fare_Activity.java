@@ -1,6 +1,7 @@
 package photo.video.railway.enquiry.editor.mixer;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import photo.video.railway.enquiry.editor.mixer.database.DatabaseHelper;
  * The ticket fare form: a train from the list, its from and to stations, a date, a quota, a class
  * and an age.
  */
-public class Photo_Ticket_Fare_Activity extends android.support.v7.app.aj {
+public class Photo_Ticket_Fare_Activity extends AppCompatActivity {
 
     AutoCompleteTextView trainInput, fromStation, toStation;
     String[] trainNames, stationNames = {};

@@ -1,6 +1,7 @@
 package photo.video.railway.enquiry.editor.mixer;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * The fare for the extras "trainno", "src", "dest", "age", "class", "quota" and "date".
  */
-public class Photo_Ticket_Fare_Detail_Activity extends android.support.v7.app.aj {
+public class Photo_Ticket_Fare_Detail_Activity extends AppCompatActivity {
 
     List fares;
     TextView fareView;

@@ -1,6 +1,7 @@
 package photo.video.railway.enquiry.editor.mixer;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ import photo.video.railway.enquiry.editor.mixer.database.DatabaseHelper;
  * The form for trains between two stations: from and to picked from the station list, and a
  * journey date that is today or later.
  */
-public class Photo_Train_Between_Station_Activity extends android.support.v7.app.aj {
+public class Photo_Train_Between_Station_Activity extends AppCompatActivity {
 
     AutoCompleteTextView fromStation, toStation;
     TextView dateInput;

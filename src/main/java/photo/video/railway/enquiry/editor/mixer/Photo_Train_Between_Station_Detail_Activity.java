@@ -1,6 +1,7 @@
 package photo.video.railway.enquiry.editor.mixer;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * The trains between the two stations on the date given in the extras "src", "dest" and "date".
  */
-public class Photo_Train_Between_Station_Detail_Activity extends android.support.v7.app.aj {
+public class Photo_Train_Between_Station_Detail_Activity extends AppCompatActivity {
 
     List trains;
     ListView trainList;

@@ -1,14 +1,18 @@
 package photo.video.railway.enquiry.editor.mixer;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * The train enquiry menu: trains between stations, live status and route.
  * Each entry shows its interstitial when one is loaded, and opens its screen otherwise.
  */
-public class Photo_Train_Enquiry_Activity extends android.support.v7.app.aj {
+public class Photo_Train_Enquiry_Activity extends AppCompatActivity {
 
-    com.google.android.gms.ads.i betweenStationAd, liveStatusAd, routeAd;
+    InterstitialAd betweenStationAd, liveStatusAd, routeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,8 +28,8 @@ public class Photo_Train_Enquiry_Activity extends android.support.v7.app.aj {
     }
 
     protected void reloadAds() {
-        betweenStationAd.a(new com.google.android.gms.ads.f().a());
-        liveStatusAd.a(new com.google.android.gms.ads.f().a());
-        routeAd.a(new com.google.android.gms.ads.f().a());
+        betweenStationAd.loadAd(new AdRequest.Builder().build());
+        liveStatusAd.loadAd(new AdRequest.Builder().build());
+        routeAd.loadAd(new AdRequest.Builder().build());
     }
 }

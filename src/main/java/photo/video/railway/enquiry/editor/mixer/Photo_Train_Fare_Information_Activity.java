@@ -1,14 +1,18 @@
 package photo.video.railway.enquiry.editor.mixer;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * The fare information menu: PNR status, seat availability and ticket fare.
  * Each entry shows its interstitial when one is loaded, and opens its screen otherwise.
  */
-public class Photo_Train_Fare_Information_Activity extends android.support.v7.app.aj {
+public class Photo_Train_Fare_Information_Activity extends AppCompatActivity {
 
-    com.google.android.gms.ads.i pnrAd, seatAd, ticketFareAd;
+    InterstitialAd pnrAd, seatAd, ticketFareAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,8 +28,8 @@ public class Photo_Train_Fare_Information_Activity extends android.support.v7.ap
     }
 
     protected void reloadAds() {
-        pnrAd.a(new com.google.android.gms.ads.f().a());
-        seatAd.a(new com.google.android.gms.ads.f().a());
-        ticketFareAd.a(new com.google.android.gms.ads.f().a());
+        pnrAd.loadAd(new AdRequest.Builder().build());
+        seatAd.loadAd(new AdRequest.Builder().build());
+        ticketFareAd.loadAd(new AdRequest.Builder().build());
     }
 }

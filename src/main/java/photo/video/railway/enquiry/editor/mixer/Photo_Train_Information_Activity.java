@@ -1,14 +1,18 @@
 package photo.video.railway.enquiry.editor.mixer;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * The train information menu: cancelled, rescheduled and upcoming trains.
  * Each entry shows its interstitial when one is loaded, and opens its screen otherwise.
  */
-public class Photo_Train_Information_Activity extends android.support.v7.app.aj {
+public class Photo_Train_Information_Activity extends AppCompatActivity {
 
-    com.google.android.gms.ads.i cancelledAd, rescheduledAd, upcomingAd;
+    InterstitialAd cancelledAd, rescheduledAd, upcomingAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,8 +28,8 @@ public class Photo_Train_Information_Activity extends android.support.v7.app.aj 
     }
 
     protected void reloadAds() {
-        cancelledAd.a(new com.google.android.gms.ads.f().a());
-        rescheduledAd.a(new com.google.android.gms.ads.f().a());
-        upcomingAd.a(new com.google.android.gms.ads.f().a());
+        cancelledAd.loadAd(new AdRequest.Builder().build());
+        rescheduledAd.loadAd(new AdRequest.Builder().build());
+        upcomingAd.loadAd(new AdRequest.Builder().build());
     }
 }

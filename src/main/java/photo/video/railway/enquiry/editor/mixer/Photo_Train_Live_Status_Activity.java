@@ -2,23 +2,27 @@ package photo.video.railway.enquiry.editor.mixer;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import photo.video.railway.enquiry.editor.mixer.database.DatabaseHelper;
 
 /**
  * The live status form: a train number and the date it started, today by default.
  */
-public class Photo_Train_Live_Status_Activity extends android.support.v7.app.aj {
+public class Photo_Train_Live_Status_Activity extends AppCompatActivity {
 
     EditText trainInput, dateInput;
     Spinner stationSpinner;
     DatabaseHelper stationDatabase;
     String[] stationNames;
     String trainNumber, date;
-    com.google.android.gms.ads.i liveStatusAd;
+    InterstitialAd liveStatusAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,8 +51,8 @@ public class Photo_Train_Live_Status_Activity extends android.support.v7.app.aj 
             ScreenHelper.showDialog(this, "Invalid Input", "Please enter the train number and date.", "Ok", new LiveStatusDismissDialogListener(this));
         } else if (!ScreenHelper.isNetworkAvailable(this)) {
             ScreenHelper.showDialog(this, "Network Error", "No Network Connection", "Retry", new LiveStatusRetryDialogListener(this));
-        } else if (liveStatusAd.d()) {
-            liveStatusAd.g();
+        } else if (liveStatusAd.isLoaded()) {
+            liveStatusAd.show();
         } else {
             Intent intent = new Intent(this, Photo_Train_Live_Status_Detail_Activity.class);
             intent.putExtra("trainno", trainNumber.trim());
@@ -58,6 +62,6 @@ public class Photo_Train_Live_Status_Activity extends android.support.v7.app.aj 
     }
 
     protected void reloadAds() {
-        liveStatusAd.a(new com.google.android.gms.ads.f().a());
+        liveStatusAd.loadAd(new AdRequest.Builder().build());
     }
 }

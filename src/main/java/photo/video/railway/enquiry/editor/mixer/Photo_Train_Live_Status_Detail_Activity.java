@@ -1,6 +1,7 @@
 package photo.video.railway.enquiry.editor.mixer;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * A train's live status on a date, from the extras "trainno" and "date": its position in the
  * title and a row per stop.
  */
-public class Photo_Train_Live_Status_Detail_Activity extends android.support.v7.app.aj {
+public class Photo_Train_Live_Status_Detail_Activity extends AppCompatActivity {
 
     List statusList;
     ListView statusListView;

@@ -2,26 +2,29 @@ package photo.video.railway.enquiry.editor.mixer;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import photo.video.railway.enquiry.editor.mixer.database.DatabaseHelper;
 
 /**
  * The route form: a train number.
  */
-public class Photo_Train_Route_Activity extends android.support.v7.app.aj {
+public class Photo_Train_Route_Activity extends AppCompatActivity {
 
     EditText trainInput;
     Spinner stationSpinner;
     DatabaseHelper dbHelper;
     String[] stationNames;
     String trainNumber;
-    com.google.android.gms.ads.i fullScreenAd;
+    InterstitialAd fullScreenAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,8 +48,8 @@ public class Photo_Train_Route_Activity extends android.support.v7.app.aj {
         trainNumber = trainInput.getText().toString();
         if (trainNumber.trim().isEmpty()) {
             YoYo.with(Techniques.Swing).duration(700).playOn(trainInput);
-        } else if (fullScreenAd.d()) {
-            fullScreenAd.g();
+        } else if (fullScreenAd.isLoaded()) {
+            fullScreenAd.show();
         } else {
             Intent intent = new Intent(this, Photo_Train_Route_Detail_Activity.class);
             intent.putExtra("trainno", trainNumber.trim());
@@ -55,6 +58,6 @@ public class Photo_Train_Route_Activity extends android.support.v7.app.aj {
     }
 
     protected void loadInterstitialAd() {
-        fullScreenAd.a(new com.google.android.gms.ads.f().a());
+        fullScreenAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,6 +1,7 @@
 package photo.video.railway.enquiry.editor.mixer;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import java.util.List;
  * A train's route from the extra "trainno": its name in the title, its running days and a row
  * per stop.
  */
-public class Photo_Train_Route_Detail_Activity extends android.support.v7.app.aj {
+public class Photo_Train_Route_Detail_Activity extends AppCompatActivity {
 
     List stations;
     ListView stationListView;

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,6 +20,8 @@ import android.widget.Toast;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -31,7 +34,7 @@ import photo.video.railway.enquiry.editor.mixer.utils.RailwayApplication;
  * Screen for picking a station and asking for trains arriving within the next two or four hours. A
  * usable entry has the form "name-code".
  */
-public class Photo_Upcoming_Train_Activity extends android.support.v7.app.aj {
+public class Photo_Upcoming_Train_Activity extends AppCompatActivity {
 
     DatabaseHelper dbHelper;
     String[] stationCodes;
@@ -42,7 +45,7 @@ public class Photo_Upcoming_Train_Activity extends android.support.v7.app.aj {
     TextView titleView;
     ImageView arrowView;
 
-    com.google.android.gms.ads.i fullScreenAd;
+    InterstitialAd fullScreenAd;
 
     String sourceCode;
 
@@ -109,27 +112,27 @@ public class Photo_Upcoming_Train_Activity extends android.support.v7.app.aj {
         arrowView = (ImageView) findViewById(R.id.arrow);
         arrowView.setOnClickListener(new UpcomingBackClickListener(this));
 
-        a (toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
     }
 
     private void setupAds() {
 
         com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.google_ad_banner);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
 
-        fullScreenAd = new com.google.android.gms.ads.i(this);
-        fullScreenAd.a(getString(R.string.google_full_id));
-        fullScreenAd.a(new UpcomingAdListener(this));
+        fullScreenAd = new InterstitialAd(this);
+        fullScreenAd.setAdUnitId(getString(R.string.google_full_id));
+        fullScreenAd.setAdListener(new UpcomingAdListener(this));
 
         loadInterstitialAd();
     }
 
     protected void loadInterstitialAd() {
 
-        fullScreenAd.a(new com.google.android.gms.ads.f().a());
+        fullScreenAd.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -213,10 +216,10 @@ public class Photo_Upcoming_Train_Activity extends android.support.v7.app.aj {
                 stationName = station.substring(0, station.lastIndexOf("-"));
                 sourceCode = station1[station1.length - 1];
 
-                // When fullScreenAd.d() is true, no detail screen is started here. stationName,
+                // When fullScreenAd.isLoaded() is true, no detail screen is started here. stationName,
                 // sourceCode and hour are already stored in fields by this point.
-                if (fullScreenAd.d()) {
-                    fullScreenAd.g();
+                if (fullScreenAd.isLoaded()) {
+                    fullScreenAd.show();
                 } else {
 
                     Intent intent = new Intent(this, Photo_Upcoming_Train_Detail_Activity.class);

@@ -7,16 +7,20 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Photo_Upcoming_Train_Detail_Activity extends android.support.v7.app.aj {
+public class Photo_Upcoming_Train_Detail_Activity extends AppCompatActivity {
 
     private String sourceCode;
     public List trainList;
@@ -27,7 +31,7 @@ public class Photo_Upcoming_Train_Detail_Activity extends android.support.v7.app
     TextView titleView;
     ImageView arrowView;
 
-    com.google.android.gms.ads.i fullScreenAd;
+    InterstitialAd fullScreenAd;
 
     private String hour;
 
@@ -72,7 +76,7 @@ public class Photo_Upcoming_Train_Detail_Activity extends android.support.v7.app
     private void loadBannerAd() {
 
         com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.google_ad_banner);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
     }
 
     private void setupToolbar() {
@@ -90,10 +94,10 @@ public class Photo_Upcoming_Train_Detail_Activity extends android.support.v7.app
         arrowView = (ImageView) findViewById(R.id.arrow);
         arrowView.setOnClickListener(new UpcomingDetailBackClickListener(this));
 
-        a (toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
     }
 
     /**

@@ -7,12 +7,15 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -49,29 +52,29 @@ final class ScreenHelper {
      * Sets the screen's toolbar with its title and back arrow, loads its banner, and returns the
      * title view.
      */
-    static TextView setupScreen(android.support.v7.app.aj activity, String title, View.OnClickListener backListener) {
+    static TextView setupScreen(AppCompatActivity activity, String title, View.OnClickListener backListener) {
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.main_toolbar_actionbar);
         TextView titleView = (TextView) activity.findViewById(R.id.toolbar_title);
         titleView.setText(title);
         titleView.setTextColor(activity.getResources().getColor(R.color.white));
         titleView.setTextSize(22);
         activity.findViewById(R.id.arrow).setOnClickListener(backListener);
-        activity.a(toolbar);
-        ActionBar actionBar = activity.l();
-        actionBar.d(false);
-        actionBar.c(false);
-        ((AdView) activity.findViewById(R.id.google_ad_banner)).a(new com.google.android.gms.ads.f().a());
+        activity.setSupportActionBar(toolbar);
+        ActionBar actionBar = activity.getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        ((AdView) activity.findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
         return titleView;
     }
 
     /**
      * Creates an interstitial with its listener and requests its first ad.
      */
-    static com.google.android.gms.ads.i loadInterstitial(Activity activity, AdListener listener) {
-        com.google.android.gms.ads.i interstitialAd = new com.google.android.gms.ads.i(activity);
-        interstitialAd.a(activity.getString(R.string.google_full_id));
-        interstitialAd.a(listener);
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+    static InterstitialAd loadInterstitial(Activity activity, AdListener listener) {
+        InterstitialAd interstitialAd = new InterstitialAd(activity);
+        interstitialAd.setAdUnitId(activity.getString(R.string.google_full_id));
+        interstitialAd.setAdListener(listener);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         return interstitialAd;
     }
 

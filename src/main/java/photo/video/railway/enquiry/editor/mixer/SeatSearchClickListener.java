@@ -90,9 +90,9 @@ class SeatSearchClickListener implements View.OnClickListener
         	
         	loaderTask.activity.travelClass  = loaderTask.activity.classSpinner.getSelectedItem().toString();
         	 
-        	if(loaderTask.activity.interstitialAd.d()) 
+        	if(loaderTask.activity.interstitialAd.isLoaded()) 
         	{
-        		loaderTask.activity.interstitialAd.g();
+        		loaderTask.activity.interstitialAd.show();
         	} 
         	
         	else

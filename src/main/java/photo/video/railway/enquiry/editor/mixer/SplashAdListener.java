@@ -14,13 +14,13 @@ class SplashAdListener
   }
   
   /**
-   * Shows the ad only while d() is true and adLoaded is still set.
+   * Shows the ad only while it is loaded and adLoaded is still set.
    */
   @Override
   public void onAdLoaded()
   {
-    if ((this.splashScreen.fullScreenAd.d()) && (this.splashScreen.adLoaded)) {
-      this.splashScreen.fullScreenAd.g();
+    if ((this.splashScreen.fullScreenAd.isLoaded()) && (this.splashScreen.adLoaded)) {
+      this.splashScreen.fullScreenAd.show();
     }
   }
   

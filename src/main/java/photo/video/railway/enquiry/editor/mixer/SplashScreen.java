@@ -5,9 +5,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Window;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 public class SplashScreen extends Activity {
 
-    com.google.android.gms.ads.i fullScreenAd;
+    InterstitialAd fullScreenAd;
 
     boolean adLoaded = false;
 
@@ -17,14 +20,14 @@ public class SplashScreen extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.splash);
 
-        fullScreenAd = new com.google.android.gms.ads.i(SplashScreen.this);
-        fullScreenAd.a(getString(R.string.google_full_id));
+        fullScreenAd = new InterstitialAd(SplashScreen.this);
+        fullScreenAd.setAdUnitId(getString(R.string.google_full_id));
 
-        fullScreenAd.a(new com.google.android.gms.ads.f().a());
+        fullScreenAd.loadAd(new AdRequest.Builder().build());
         // adLoaded becomes true as soon as the request is issued, before any listener callback.
         adLoaded = true;
 
-        fullScreenAd.a(new SplashAdListener(SplashScreen.this));
+        fullScreenAd.setAdListener(new SplashAdListener(SplashScreen.this));
 
         // SplashFinishRunnable runs after 10000 ms (10 s) whatever the ad has done by then.
         new Handler().postDelayed(new SplashFinishRunnable(this), 10000);

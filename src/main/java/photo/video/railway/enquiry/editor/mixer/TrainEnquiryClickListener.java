@@ -14,14 +14,14 @@ class TrainEnquiryClickListener
   }
   
   /**
-   * Either calls g() on firstInterstitialAd when d() is true or opens
+   * Either shows firstInterstitialAd when it is loaded or opens
    * Photo_Train_Enquiry_Activity, never both on one click.
    */
   @Override
   public void onClick(View paramView)
   {
-    if (this.activity.firstInterstitialAd.d()) {
-      this.activity.firstInterstitialAd.g();
+    if (this.activity.firstInterstitialAd.isLoaded()) {
+      this.activity.firstInterstitialAd.show();
     } else {
       this.activity.startActivity(new Intent(this.activity, Photo_Train_Enquiry_Activity.class));
     }

@@ -14,14 +14,14 @@ class TrainInfoClickListener
   }
   
   /**
-   * Either calls g() on thirdInterstitialAd when d() is true or opens the train information
+   * Either shows thirdInterstitialAd when it is loaded or opens the train information
    * screen, never both on one click.
    */
   @Override
   public void onClick(View paramView)
   {
-    if (this.activity.thirdInterstitialAd.d()) {
-      this.activity.thirdInterstitialAd.g();
+    if (this.activity.thirdInterstitialAd.isLoaded()) {
+      this.activity.thirdInterstitialAd.show();
     } else {
       this.activity.startActivity(new Intent(this.activity, Photo_Train_Information_Activity.class));
     }

@@ -5,30 +5,30 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the ads SDK's interstitial ad, over an ad service that never fills: d() stays
+ * Stand-in for the ads SDK's interstitial ad, over an ad service that never fills: isLoaded() stays
  * false and each load reports no-fill to the listener on the main thread after the call returns.
  */
-public class i {
+public class InterstitialAd {
 
     /** The SDK's code for a request that got no ad. */
     public static final int ERROR_CODE_NO_FILL = 3;
 
     private AdListener listener;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
     /** Sets the listener that hears the ad's callbacks. */
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Requests an ad; the listener hears that none came. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -40,11 +40,11 @@ public class i {
     }
 
     /** Whether an ad is loaded and ready to show. */
-    public boolean d() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad: there never is one. */
-    public void g() {
+    public void show() {
     }
 }
