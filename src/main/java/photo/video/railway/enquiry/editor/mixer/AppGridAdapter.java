@@ -21,13 +21,13 @@ class AppGridAdapter
   ArrayList<ItemStore> items = new ArrayList();
   int resourceId;
   
-  public AppGridAdapter(MainActivity paramMainActivity, Context paramContext, int paramInt, ArrayList<ItemStore> paramArrayList)
+  public AppGridAdapter(MainActivity mainActivity, Context context, int resourceId, ArrayList<ItemStore> items)
   {
-    super(paramContext, paramInt, paramArrayList);
-    this.mainActivity = paramMainActivity;
-    this.resourceId = paramInt;
-    this.context = paramContext;
-    this.items = paramArrayList;
+    super(context, resourceId, items);
+    this.mainActivity = mainActivity;
+    this.resourceId = resourceId;
+    this.context = context;
+    this.items = items;
   }
   
   /**
@@ -36,27 +36,27 @@ class AppGridAdapter
    * must be an Activity for the inflater cast.
    */
   @Override
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
-    if (paramView == null)
+    if (convertView == null)
     {
-      paramView = ((Activity)this.context).getLayoutInflater().inflate(this.resourceId, paramViewGroup, false);
+      convertView = ((Activity)this.context).getLayoutInflater().inflate(this.resourceId, parent, false);
       this.mainActivity.itemAdapter = new AppGridViewHolder();
-      this.mainActivity.itemAdapter.icon = ((ImageView)paramView.findViewById(R.id.bottom_icon));
-      this.mainActivity.itemAdapter.name = ((TextView)paramView.findViewById(R.id.bottom_name));
-      this.mainActivity.itemAdapter.layout = ((LinearLayout)paramView.findViewById(R.id.app_lay));
-      paramView.setTag(this.mainActivity.itemAdapter);
+      this.mainActivity.itemAdapter.icon = ((ImageView)convertView.findViewById(R.id.bottom_icon));
+      this.mainActivity.itemAdapter.name = ((TextView)convertView.findViewById(R.id.bottom_name));
+      this.mainActivity.itemAdapter.layout = ((LinearLayout)convertView.findViewById(R.id.app_lay));
+      convertView.setTag(this.mainActivity.itemAdapter);
     }
     else
     {
-      this.mainActivity.itemAdapter = ((AppGridViewHolder)paramView.getTag());
+      this.mainActivity.itemAdapter = ((AppGridViewHolder)convertView.getTag());
     }
-    ItemStore localItemStore = (ItemStore)this.items.get(paramInt);
-    this.mainActivity.imageLoader.displayImage(localItemStore.getCode(), this.mainActivity.itemAdapter.icon);
-    this.mainActivity.itemAdapter.name.setText(localItemStore.getLink());
+    ItemStore item = this.items.get(position);
+    this.mainActivity.imageLoader.displayImage(item.getCode(), this.mainActivity.itemAdapter.icon);
+    this.mainActivity.itemAdapter.name.setText(item.getLink());
     // A new listener is set on every call, so a recycled row opens the item at its new position
     // rather than the one it showed before.
-    this.mainActivity.itemAdapter.layout.setOnClickListener(new AppItemClickListener(this, paramInt));
-    return paramView;
+    this.mainActivity.itemAdapter.layout.setOnClickListener(new AppItemClickListener(this, position));
+    return convertView;
   }
 }

@@ -3,18 +3,16 @@ package photo.video.railway.enquiry.editor.mixer;
 import android.app.AlertDialog;
 import android.view.View;
 
-import photo.video.railway.enquiry.editor.mixer.utils.ItemStore;
-
 class AppItemClickListener
   implements View.OnClickListener
 {
   final AppGridAdapter adapter;
   private final int position;
   
-  AppItemClickListener(AppGridAdapter paramAppGridAdapter, int paramInt)
+  AppItemClickListener(AppGridAdapter adapter, int position)
   {
-    this.adapter = paramAppGridAdapter;
-    this.position = paramInt;
+    this.adapter = adapter;
+    this.position = position;
   }
   
   /**
@@ -22,8 +20,8 @@ class AppItemClickListener
    * and "Yes" passes position on to StoreOpenListener.
    */
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
-    new AlertDialog.Builder(this.adapter.mainActivity, R.style.CustomDialogTheme).setTitle(((ItemStore)this.adapter.items.get(this.position)).getLink()).setMessage("Do you want to open " + ((ItemStore)this.adapter.items.get(this.position)).getLink() + " in Google Play Store?").setPositiveButton("Yes", new StoreOpenListener(this, this.position)).setNegativeButton("No", new StoreCancelListener(this)).show();
+    new AlertDialog.Builder(this.adapter.mainActivity, R.style.CustomDialogTheme).setTitle(this.adapter.items.get(this.position).getLink()).setMessage("Do you want to open " + this.adapter.items.get(this.position).getLink() + " in Google Play Store?").setPositiveButton("Yes", new StoreOpenListener(this, this.position)).setNegativeButton("No", new StoreCancelListener(this)).show();
   }
 }

@@ -7,17 +7,17 @@ class DismissDialogListener
 {
   final ExitAppItemClickListener itemClickListener;
   
-  DismissDialogListener(ExitAppItemClickListener paramExitAppItemClickListener)
+  DismissDialogListener(ExitAppItemClickListener itemClickListener)
   {
-    this.itemClickListener = paramExitAppItemClickListener;
+    this.itemClickListener = itemClickListener;
   }
   
   /**
-   * Closes the dialog for any button; paramInt is not consulted.
+   * Closes the dialog for any button; the button index is not consulted.
    */
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
-    paramDialogInterface.dismiss();
+    dialog.dismiss();
   }
 }

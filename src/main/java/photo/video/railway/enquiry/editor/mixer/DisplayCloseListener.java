@@ -15,7 +15,7 @@ class DisplayCloseListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         displayActivity.finish();
     }

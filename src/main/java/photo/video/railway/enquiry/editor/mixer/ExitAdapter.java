@@ -20,13 +20,13 @@ class ExitAdapter
   ArrayList<ItemStore> items = new ArrayList();
   int resourceId;
   
-  public ExitAdapter(ExitActivity paramExitActivity, Context paramContext, int paramInt, ArrayList<ItemStore> paramArrayList)
+  public ExitAdapter(ExitActivity activity, Context context, int resourceId, ArrayList<ItemStore> items)
   {
-    super(paramContext, paramInt, paramArrayList);
-    this.activity = paramExitActivity;
-    this.resourceId = paramInt;
-    this.context = paramContext;
-    this.items = paramArrayList;
+    super(context, resourceId, items);
+    this.activity = activity;
+    this.resourceId = resourceId;
+    this.context = context;
+    this.items = items;
   }
   
   /**
@@ -35,26 +35,26 @@ class ExitAdapter
    * overwrites.
    */
   @Override
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
-    if (paramView == null)
+    if (convertView == null)
     {
       // The adapter's context must be an Activity; any other Context throws ClassCastException
       // here.
-      paramView = ((Activity)this.context).getLayoutInflater().inflate(this.resourceId, paramViewGroup, false);
+      convertView = ((Activity)this.context).getLayoutInflater().inflate(this.resourceId, parent, false);
       this.activity.itemAdapter = new ExitViewHolder();
-      this.activity.itemAdapter.logo = ((ImageView)paramView.findViewById(R.id.imglogo));
-      this.activity.itemAdapter.name = ((TextView)paramView.findViewById(R.id.txtname));
-      paramView.setTag(this.activity.itemAdapter);
+      this.activity.itemAdapter.logo = ((ImageView)convertView.findViewById(R.id.imglogo));
+      this.activity.itemAdapter.name = ((TextView)convertView.findViewById(R.id.txtname));
+      convertView.setTag(this.activity.itemAdapter);
     }
     else
     {
-      this.activity.itemAdapter = ((ExitViewHolder)paramView.getTag());
+      this.activity.itemAdapter = ((ExitViewHolder)convertView.getTag());
     }
-    ItemStore localItemStore = (ItemStore)this.items.get(paramInt);
+    ItemStore item = this.items.get(position);
     // The logo image comes from getCode() and the label from getLink().
-    this.activity.imageLoader.displayImage(localItemStore.getCode(), this.activity.itemAdapter.logo);
-    this.activity.itemAdapter.name.setText(localItemStore.getLink());
-    return paramView;
+    this.activity.imageLoader.displayImage(item.getCode(), this.activity.itemAdapter.logo);
+    this.activity.itemAdapter.name.setText(item.getLink());
+    return convertView;
   }
 }

@@ -9,18 +9,18 @@ class ExitDialogDismissListener
   final ExitActivity activity;
   private final AlertDialog dialog;
   
-  ExitDialogDismissListener(ExitActivity paramExitActivity, AlertDialog paramAlertDialog)
+  ExitDialogDismissListener(ExitActivity activity, AlertDialog dialog)
   {
-    this.activity = paramExitActivity;
-    this.dialog = paramAlertDialog;
+    this.activity = activity;
+    this.dialog = dialog;
   }
   
   /**
-   * Dismisses the AlertDialog captured at construction, not the paramDialogInterface this callback
+   * Dismisses this.dialog, captured at construction, not the dialog that this callback
    * receives.
    */
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     this.dialog.dismiss();
   }

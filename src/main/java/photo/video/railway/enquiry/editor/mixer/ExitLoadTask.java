@@ -12,9 +12,9 @@ class ExitLoadTask
 {
   final ExitActivity exitActivity;
   
-  ExitLoadTask(ExitActivity paramExitActivity)
+  ExitLoadTask(ExitActivity exitActivity)
   {
-    this.exitActivity = paramExitActivity;
+    this.exitActivity = exitActivity;
   }
   
   /**
@@ -22,14 +22,14 @@ class ExitLoadTask
    * empty appItems list. Message 99 follows any exception from fetchAppList or the shuffle.
    */
   @Override
-  protected Void doInBackground(Void... paramVarArgs)
+  protected Void doInBackground(Void... params)
   {
     try
     {
       this.exitActivity.fetchAppList();
       if (this.exitActivity.appItems.size() > 0)
       {
-        Random localRandom = new Random();
+        Random random = new Random();
         this.exitActivity.appDetails = new ArrayList<>(this.exitActivity.appItems.size());
         this.exitActivity.appList = new ArrayList<>(this.exitActivity.appItems.size());
         int i = 0;
@@ -38,19 +38,19 @@ class ExitLoadTask
         {
           // Repeated indices are redrawn until an unused one turns up. The loop ends, but it slows
           // near the end: 10 items take about 29 draws on average.
-          int j = localRandom.nextInt(this.exitActivity.appItems.size());
+          int j = random.nextInt(this.exitActivity.appItems.size());
           if (this.exitActivity.appList.contains(Integer.valueOf(j))) {
             continue;
           }
           this.exitActivity.appList.add(Integer.valueOf(j));
-          ItemStore localItemStore = (ItemStore)this.exitActivity.appItems.get(j);
-          this.exitActivity.appDetails.add(localItemStore);
+          ItemStore item = this.exitActivity.appItems.get(j);
+          this.exitActivity.appDetails.add(item);
           i += 1;
         }
       }
       this.exitActivity.handler.sendMessage(this.exitActivity.handler.obtainMessage(0));
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       this.exitActivity.handler.sendMessage(this.exitActivity.handler.obtainMessage(99));
     }
@@ -58,9 +58,9 @@ class ExitLoadTask
   }
   
   @Override
-  protected void onPostExecute(Void paramVoid)
+  protected void onPostExecute(Void result)
   {
-    super.onPostExecute(paramVoid);
+    super.onPostExecute(result);
   }
   
   @Override

@@ -7,16 +7,16 @@ class FareInfoAdListener
 {
   final MainActivity activity;
   
-  FareInfoAdListener(MainActivity paramMainActivity)
+  FareInfoAdListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
   
   @Override
   public void onAdLoaded() {}
   
   @Override
-  public void onAdFailedToLoad(int paramInt) {}
+  public void onAdFailedToLoad(int errorCode) {}
   
   /**
    * Opens Photo_Train_Fare_Information_Activity, then calls reloadAds. Because onAdLoaded() and onAdFailedToLoad(int) are
@@ -25,8 +25,8 @@ class FareInfoAdListener
   @Override
   public void onAdClosed()
   {
-    Intent localIntent = new Intent(this.activity, Photo_Train_Fare_Information_Activity.class);
-    this.activity.startActivity(localIntent);
+    Intent intent = new Intent(this.activity, Photo_Train_Fare_Information_Activity.class);
+    this.activity.startActivity(intent);
     this.activity.reloadAds();
   }
 }

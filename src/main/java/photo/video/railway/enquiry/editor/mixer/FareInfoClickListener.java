@@ -8,9 +8,9 @@ class FareInfoClickListener
 {
   final MainActivity activity;
   
-  FareInfoClickListener(MainActivity paramMainActivity)
+  FareInfoClickListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
   
   /**
@@ -18,7 +18,7 @@ class FareInfoClickListener
    * on one click.
    */
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     if (this.activity.secondInterstitialAd.isLoaded()) {
       this.activity.secondInterstitialAd.show();

@@ -8,9 +8,9 @@ class MainHandler
 {
   final MainActivity activity;
   
-  MainHandler(MainActivity paramMainActivity)
+  MainHandler(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
   
   /**
@@ -18,9 +18,9 @@ class MainHandler
    * ignored.
    */
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     case 0: 
       if (this.activity.extraItems.size() > 0) {

@@ -12,9 +12,9 @@ class MainLoadTask
 {
   final MainActivity mainActivity;
   
-  MainLoadTask(MainActivity paramMainActivity)
+  MainLoadTask(MainActivity mainActivity)
   {
-    this.mainActivity = paramMainActivity;
+    this.mainActivity = mainActivity;
   }
   
   /**
@@ -22,14 +22,14 @@ class MainLoadTask
    * Message 0 follows success even when nothing was fetched; message 99 follows any exception.
    */
   @Override
-  protected Void doInBackground(Void... paramVarArgs)
+  protected Void doInBackground(Void... params)
   {
     try
     {
       this.mainActivity.fetchAppList();
       if (this.mainActivity.appItems.size() > 0)
       {
-        Random localRandom = new Random();
+        Random random = new Random();
         this.mainActivity.extraItems = new ArrayList<>(3);
         this.mainActivity.linkItems = new ArrayList<>(3);
         int i = 0;
@@ -38,19 +38,19 @@ class MainLoadTask
         {
           // Repeated indices are redrawn. The size bound in the loop condition keeps the loop from
           // spinning when fewer than three items exist.
-          int j = localRandom.nextInt(this.mainActivity.appItems.size());
+          int j = random.nextInt(this.mainActivity.appItems.size());
           if (this.mainActivity.linkItems.contains(Integer.valueOf(j))) {
             continue;
           }
           this.mainActivity.linkItems.add(Integer.valueOf(j));
-          ItemStore localItemStore = (ItemStore)this.mainActivity.appItems.get(j);
-          this.mainActivity.extraItems.add(localItemStore);
+          ItemStore item = this.mainActivity.appItems.get(j);
+          this.mainActivity.extraItems.add(item);
           i += 1;
         }
       }
       this.mainActivity.handler.sendMessage(this.mainActivity.handler.obtainMessage(0));
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       this.mainActivity.handler.sendMessage(this.mainActivity.handler.obtainMessage(99));
     }
@@ -58,9 +58,9 @@ class MainLoadTask
   }
   
   @Override
-  protected void onPostExecute(Void paramVoid)
+  protected void onPostExecute(Void result)
   {
-    super.onPostExecute(paramVoid);
+    super.onPostExecute(result);
   }
   
   @Override

@@ -13,7 +13,7 @@ class PnrInvalidDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
 
         // Finishes the display screen first, then starts a new Photo_PNR_Status from it.
         owner.displayActivity.finish();

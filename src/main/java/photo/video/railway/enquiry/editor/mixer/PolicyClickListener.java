@@ -8,9 +8,9 @@ class PolicyClickListener
 {
   final MainActivity activity;
   
-  PolicyClickListener(MainActivity paramMainActivity)
+  PolicyClickListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
   
   /**
@@ -18,7 +18,7 @@ class PolicyClickListener
    * comes first.
    */
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     this.activity.startActivity(new Intent(this.activity, Activity_Policy.class));
   }

@@ -19,7 +19,7 @@ class RefreshPnrListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         InputMethodManager imm = (InputMethodManager) adapter.statusActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
 

@@ -16,7 +16,7 @@ class RescheduledBackListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         trainsActivity.onBackPressed();
 

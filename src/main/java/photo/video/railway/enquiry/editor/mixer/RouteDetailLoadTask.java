@@ -70,8 +70,8 @@ public class RouteDetailLoadTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object[] x) {
-        return fetchDetails((String[])x);
+    protected Object doInBackground(Object[] params) {
+        return fetchDetails((String[]) params);
     }
 
     @Override

@@ -37,8 +37,8 @@ class RouteStationsLoadTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object[] x) {
-        return loadStations((Void[]) x);
+    protected Object doInBackground(Object[] params) {
+        return loadStations((Void[]) params);
     }
 
     @Override

@@ -6,10 +6,10 @@ class SpinnerSelectRunnable
   final MaterialSpinner spinner;
   private final int index;
   
-  SpinnerSelectRunnable(MaterialSpinner paramMaterialSpinner, int paramInt)
+  SpinnerSelectRunnable(MaterialSpinner spinner, int index)
   {
-    this.spinner = paramMaterialSpinner;
-    this.index = paramInt;
+    this.spinner = spinner;
+    this.index = index;
   }
   
   /**

@@ -8,9 +8,9 @@ class SplashAdListener
 {
   final SplashScreen splashScreen;
   
-  SplashAdListener(SplashScreen paramSplashScreen)
+  SplashAdListener(SplashScreen splashScreen)
   {
-    this.splashScreen = paramSplashScreen;
+    this.splashScreen = splashScreen;
   }
   
   /**
@@ -28,7 +28,7 @@ class SplashAdListener
    * Waits 3000 ms, then lets SplashDelayRunnable open MainActivity if no other path has.
    */
   @Override
-  public void onAdFailedToLoad(int paramInt)
+  public void onAdFailedToLoad(int errorCode)
   {
     new Handler().postDelayed(new SplashDelayRunnable(this), 3000L);
   }
@@ -42,9 +42,9 @@ class SplashAdListener
   {
     if (this.splashScreen.adLoaded)
     {
-      Intent localIntent = new Intent(this.splashScreen, MainActivity.class);
+      Intent intent = new Intent(this.splashScreen, MainActivity.class);
       this.splashScreen.adLoaded = false;
-      this.splashScreen.startActivity(localIntent);
+      this.splashScreen.startActivity(intent);
       this.splashScreen.finish();
     }
   }

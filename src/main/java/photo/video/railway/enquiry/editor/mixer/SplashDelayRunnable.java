@@ -7,9 +7,9 @@ class SplashDelayRunnable
 {
   final SplashAdListener adListener;
   
-  SplashDelayRunnable(SplashAdListener paramSplashAdListener)
+  SplashDelayRunnable(SplashAdListener adListener)
   {
-    this.adListener = paramSplashAdListener;
+    this.adListener = adListener;
   }
   
   /**
@@ -21,9 +21,9 @@ class SplashDelayRunnable
   {
     if (this.adListener.splashScreen.adLoaded)
     {
-      Intent localIntent = new Intent(this.adListener.splashScreen, MainActivity.class);
+      Intent intent = new Intent(this.adListener.splashScreen, MainActivity.class);
       this.adListener.splashScreen.adLoaded = false;
-      this.adListener.splashScreen.startActivity(localIntent);
+      this.adListener.splashScreen.startActivity(intent);
       this.adListener.splashScreen.finish();
     }
   }

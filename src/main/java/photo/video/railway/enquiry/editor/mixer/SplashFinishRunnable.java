@@ -7,9 +7,9 @@ class SplashFinishRunnable
 {
   final SplashScreen splashScreen;
   
-  SplashFinishRunnable(SplashScreen paramSplashScreen)
+  SplashFinishRunnable(SplashScreen splashScreen)
   {
-    this.splashScreen = paramSplashScreen;
+    this.splashScreen = splashScreen;
   }
   
   /**
@@ -21,9 +21,9 @@ class SplashFinishRunnable
   {
     if (this.splashScreen.adLoaded)
     {
-      Intent localIntent = new Intent(this.splashScreen, MainActivity.class);
+      Intent intent = new Intent(this.splashScreen, MainActivity.class);
       this.splashScreen.adLoaded = false;
-      this.splashScreen.startActivity(localIntent);
+      this.splashScreen.startActivity(intent);
       this.splashScreen.finish();
     }
   }

@@ -16,7 +16,7 @@ class StatusBackListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         statusActivity.onBackPressed();
     }

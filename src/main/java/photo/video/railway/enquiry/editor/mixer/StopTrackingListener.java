@@ -17,7 +17,7 @@ class StopTrackingListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
         // The PNR is read from the list before the entry is removed. Reversing the two steps would
         // delete the wrong row's PNR from the store.

@@ -7,17 +7,17 @@ class StoreCancelListener
 {
   final AppItemClickListener clickListener;
   
-  StoreCancelListener(AppItemClickListener paramAppItemClickListener)
+  StoreCancelListener(AppItemClickListener clickListener)
   {
-    this.clickListener = paramAppItemClickListener;
+    this.clickListener = clickListener;
   }
   
   /**
    * The "No" button only closes the prompt; nothing opens and no state changes.
    */
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
-    paramDialogInterface.dismiss();
+    dialog.dismiss();
   }
 }

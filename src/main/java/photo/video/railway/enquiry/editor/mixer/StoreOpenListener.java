@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import photo.video.railway.enquiry.editor.mixer.utils.ItemStore;
-
 /**
  * "Yes" on the main screen's prompt: opens the app's store page by its package, getNote().
  */
@@ -21,7 +19,7 @@ class StoreOpenListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String packageName = ((ItemStore) clickListener.adapter.items.get(position)).getNote();
+        String packageName = clickListener.adapter.items.get(position).getNote();
         clickListener.adapter.mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
     }
 }

@@ -7,16 +7,16 @@ class TrainEnquiryAdListener
 {
   final MainActivity activity;
   
-  TrainEnquiryAdListener(MainActivity paramMainActivity)
+  TrainEnquiryAdListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
   
   @Override
   public void onAdLoaded() {}
   
   @Override
-  public void onAdFailedToLoad(int paramInt) {}
+  public void onAdFailedToLoad(int errorCode) {}
   
   /**
    * Opens Photo_Train_Enquiry_Activity, then calls reloadAds. Because onAdLoaded() and onAdFailedToLoad(int) are empty,
@@ -25,8 +25,8 @@ class TrainEnquiryAdListener
   @Override
   public void onAdClosed()
   {
-    Intent localIntent = new Intent(this.activity, Photo_Train_Enquiry_Activity.class);
-    this.activity.startActivity(localIntent);
+    Intent intent = new Intent(this.activity, Photo_Train_Enquiry_Activity.class);
+    this.activity.startActivity(intent);
     this.activity.reloadAds();
   }
 }

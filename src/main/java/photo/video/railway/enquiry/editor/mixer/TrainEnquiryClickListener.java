@@ -8,9 +8,9 @@ class TrainEnquiryClickListener
 {
   final MainActivity activity;
   
-  TrainEnquiryClickListener(MainActivity paramMainActivity)
+  TrainEnquiryClickListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
   
   /**
@@ -18,7 +18,7 @@ class TrainEnquiryClickListener
    * Photo_Train_Enquiry_Activity, never both on one click.
    */
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     if (this.activity.firstInterstitialAd.isLoaded()) {
       this.activity.firstInterstitialAd.show();

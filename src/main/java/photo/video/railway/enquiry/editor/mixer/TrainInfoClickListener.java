@@ -8,9 +8,9 @@ class TrainInfoClickListener
 {
   final MainActivity activity;
   
-  TrainInfoClickListener(MainActivity paramMainActivity)
+  TrainInfoClickListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
   
   /**
@@ -18,7 +18,7 @@ class TrainInfoClickListener
    * screen, never both on one click.
    */
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     if (this.activity.thirdInterstitialAd.isLoaded()) {
       this.activity.thirdInterstitialAd.show();

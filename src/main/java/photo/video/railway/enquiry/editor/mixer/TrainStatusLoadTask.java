@@ -64,8 +64,8 @@ public class TrainStatusLoadTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object[] x) {
-        return fetchStatus((String[])x);
+    protected Object doInBackground(Object[] params) {
+        return fetchStatus((String[]) params);
     }
 
     @Override

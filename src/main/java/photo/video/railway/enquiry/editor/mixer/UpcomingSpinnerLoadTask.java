@@ -37,8 +37,8 @@ class UpcomingSpinnerLoadTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object[] x) {
-        return loadSpinnerItems((Void[]) x);
+    protected Object doInBackground(Object[] params) {
+        return loadSpinnerItems((Void[]) params);
     }
 
     @Override
