@@ -31,7 +31,7 @@ class FareAdListener extends com.google.android.gms.ads.AdListener
 	    	// value as the direct seat launch.
 	    	Intent fareDetailActivitty = new Intent(activity,Photo_Ticket_Fare_Detail_Activity.class);
 		   	
-		   	fareDetailActivitty.setFlags(335544320);
+		   	fareDetailActivitty.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		   	fareDetailActivitty.putExtra("trainno", activity.trainNo.trim());
 		    fareDetailActivitty.putExtra("date", activity.dateInput.getText().toString().trim());
 		    fareDetailActivitty.putExtra("src", activity.srcCode.trim());

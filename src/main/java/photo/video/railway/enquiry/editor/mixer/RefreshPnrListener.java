@@ -23,9 +23,9 @@ class RefreshPnrListener implements View.OnClickListener {
 
         InputMethodManager imm = (InputMethodManager) adapter.statusActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        // Flag 1 is SHOW_IMPLICIT. Because this toggles, a keyboard that is already open gets
+        // Because this toggles, a keyboard that is already open gets
         // closed.
-        imm.toggleSoftInput(1, 0);
+        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 
         PnrHistoryItem historyItem = (PnrHistoryItem) adapter.statusActivity.historyList.get(position);
 

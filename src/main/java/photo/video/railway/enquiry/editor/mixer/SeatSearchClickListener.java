@@ -68,7 +68,7 @@ class SeatSearchClickListener implements View.OnClickListener
     	{
     		// Takes the text before the first newline with "-" removed. For example, "12-34\nX"
     		// gives "1234".
-    		loaderTask.activity.trainNo = trainDetails.substring(0,trainDetails.indexOf(10)).replace("-","");
+    		loaderTask.activity.trainNo = trainDetails.substring(0,trainDetails.indexOf('\n')).replace("-","");
         	
         	String src = loaderTask.activity.fromStationInput.getText().toString();
         	// The checks above made sure the input contains "-". For example, "A-B" gives station
@@ -100,7 +100,7 @@ class SeatSearchClickListener implements View.OnClickListener
 				 // Sends the same extras as SeatAdListener, so the two must stay in step.
 				 Intent seatDetailActivitty = new Intent(loaderTask.activity,Photo_Seat_Availability_Detail_Activitty.class);
 				 
-				 seatDetailActivitty.setFlags(335544320);
+				 seatDetailActivitty.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				 
 			     seatDetailActivitty.putExtra("trainno", loaderTask.activity.trainNo.trim());
 			     seatDetailActivitty.putExtra("date", loaderTask.activity.dateText.getText().toString().trim());

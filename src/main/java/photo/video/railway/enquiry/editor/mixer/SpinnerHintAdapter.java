@@ -107,7 +107,7 @@ class SpinnerHintAdapter extends BaseAdapter {
 	@Override
 	public int getViewTypeCount() {
 		// From API 21 one view type is reported, whatever the wrapped adapter uses.
-		return Build.VERSION.SDK_INT >= 21 ? 1 : wrappedAdapter.getViewTypeCount();
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? 1 : wrappedAdapter.getViewTypeCount();
 	}
 
 }

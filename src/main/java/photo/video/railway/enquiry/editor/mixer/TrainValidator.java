@@ -31,9 +31,9 @@ class TrainValidator implements AutoCompleteTextView.Validator
 		{
 			String trainDetails = text.toString();
 			
-			// The train number is the text before the first newline (char 10). Each successful
+			// The train number is the text before the first newline. Each successful
 			// check starts a new StationLoader.
-			String trainNo = trainDetails.substring(0,trainDetails.indexOf(10)).trim();
+			String trainNo = trainDetails.substring(0,trainDetails.indexOf('\n')).trim();
 			StationLoader stationLoader = new StationLoader(activity,trainNo);
 			stationLoader.execute();
 			
