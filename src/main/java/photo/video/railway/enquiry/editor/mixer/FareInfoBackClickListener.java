@@ -8,11 +8,11 @@ import android.view.View;
  * this activity.
  *
  */
-class FareBackClickListener2 implements View.OnClickListener {
+class FareInfoBackClickListener implements View.OnClickListener {
 	
 	final Photo_Train_Fare_Information_Activity activity;
 	
-	FareBackClickListener2(Photo_Train_Fare_Information_Activity activity){
+	FareInfoBackClickListener(Photo_Train_Fare_Information_Activity activity){
 		this.activity = activity;
 	}
 

@@ -8,11 +8,11 @@ import android.view.View;
  * this activity.
  *
  */
-class DetailBackClickListener2 implements View.OnClickListener {
+class LiveStatusDetailBackClickListener implements View.OnClickListener {
 	
 	final Photo_Train_Live_Status_Detail_Activity activity;
 	
-	DetailBackClickListener2(Photo_Train_Live_Status_Detail_Activity activity){
+	LiveStatusDetailBackClickListener(Photo_Train_Live_Status_Detail_Activity activity){
 		this.activity = activity;
 	}
 

@@ -18,7 +18,7 @@ public class Photo_Train_Fare_Information_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_train_fare_information);
-        ScreenHelper.setupScreen(this, "Train Fare Information", new FareBackClickListener2(this));
+        ScreenHelper.setupScreen(this, "Train Fare Information", new FareInfoBackClickListener(this));
         findViewById(R.id.pnr_status).setOnClickListener(new FareInfoPnrClickListener(this));
         findViewById(R.id.seat_availability).setOnClickListener(new FareSeatClickListener(this));
         findViewById(R.id.ticket_fare).setOnClickListener(new FareTicketClickListener(this));

@@ -21,7 +21,7 @@ public class Photo_Train_Live_Status_Detail_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.train_live_status_detail);
-        titleView = ScreenHelper.setupScreen(this, "Live Train Status", new DetailBackClickListener2(this));
+        titleView = ScreenHelper.setupScreen(this, "Live Train Status", new LiveStatusDetailBackClickListener(this));
         statusListView = (ListView) findViewById(R.id.status_listview);
         Bundle extras = getIntent().getExtras();
         new TrainStatusLoadTask(this).execute((Object[]) new String[]{ScreenHelper.apiUrl("live/train/" + extras.getString("trainno")
