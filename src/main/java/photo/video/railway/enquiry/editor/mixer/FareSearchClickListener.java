@@ -21,7 +21,7 @@ class FareSearchClickListener implements View.OnClickListener {
 	 * values are read and the next screen opened only when no field failed.
 	 */
 	public void onClick(View v) {
-		boolean count = false;
+		boolean error = false;
     	String tno = this.task.activity.trainInput.getText().toString();
 		// Sorting in place is required before binarySearch and reorders the activity's shared
 		// trainNames.
@@ -31,22 +31,22 @@ class FareSearchClickListener implements View.OnClickListener {
 			// again until a train is picked.
 			this.task.activity.trainInput.setText("invalid Train");
 			YoYo.with(Techniques.Swing).duration(700).playOn(this.task.activity.findViewById(R.id.trainfare_et_trainno));
-			count=true;
+			error=true;
 		}
     	if(this.task.activity.dateInput.getText().equals("Train Start Date")){
     		YoYo.with(Techniques.Swing).duration(700).playOn(this.task.activity.findViewById(R.id.trainfare_et_date));
-    		count=true;
+    		error=true;
         }
     	if(!this.task.activity.fromStation.getText().toString().contains("-")){
     		YoYo.with(Techniques.Swing).duration(700).playOn(this.task.activity.findViewById(R.id.trainfare_et_fromstation));
-			count=true;
+			error=true;
 		}
     	if(!this.task.activity.toStation.getText().toString().contains("-")){
     		YoYo.with(Techniques.Swing).duration(700).playOn(this.task.activity.findViewById(R.id.trainfare_et_tostation));
-			count=true;
+			error=true;
 		}
     	
-    	if(!count){
+    	if(!error){
     		// Text before the first line break with hyphens removed, e.g. "12-345\nName" gives
     		// "12345".
     		this.task.activity.trainNo=tno.substring(0, tno.indexOf('\n')).replace("-", "");

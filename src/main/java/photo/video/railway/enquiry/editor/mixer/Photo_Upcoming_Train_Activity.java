@@ -207,14 +207,14 @@ public class Photo_Upcoming_Train_Activity extends AppCompatActivity {
                 String station = stationInput.getText().toString();
                 // "New Delhi-NDLS" gives ["New Delhi", "NDLS"]. The code is the last part, so a
                 // name that itself holds a dash stays whole: "A-B-NDLS" yields "A-B" and "NDLS".
-                String[] station1 = station.split("-");
+                String[] stationParts = station.split("-");
                 // Text typed without picking a suggestion has no "-" separated station code
-                if (station1.length < 2) {
+                if (stationParts.length < 2) {
                     Toast.makeText(this, "Please enter valid station name", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 stationName = station.substring(0, station.lastIndexOf("-"));
-                sourceCode = station1[station1.length - 1];
+                sourceCode = stationParts[stationParts.length - 1];
 
                 // When fullScreenAd.isLoaded() is true, no detail screen is started here. stationName,
                 // sourceCode and hour are already stored in fields by this point.

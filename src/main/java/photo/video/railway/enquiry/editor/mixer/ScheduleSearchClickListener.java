@@ -19,22 +19,22 @@ class ScheduleSearchClickListener implements View.OnClickListener {
 	 * read and the next screen opened only when none failed.
 	 */
 	public void onClick(View v) {
-    	boolean count = false;
+    	boolean error = false;
     	
     	if(activity.dateInput.getText().equals("Train Start Date")){
     		YoYo.with(Techniques.Swing).duration(700).playOn(activity.findViewById(R.id.trainfare_et_date));
-    		count=true;
+    		error=true;
         }
     	if(!activity.fromStation.getText().toString().contains("-")){
     		YoYo.with(Techniques.Swing).duration(700).playOn(activity.findViewById(R.id.trainfare_et_fromstation));
-			count=true;
+			error=true;
 		}
     	if(!activity.toStation.getText().toString().contains("-")){
     		YoYo.with(Techniques.Swing).duration(700).playOn(activity.findViewById(R.id.trainfare_et_tostation));
-			count=true;
+			error=true;
 		}
     	
-    	if(!count){			
+    	if(!error){			
 			// Station text splits on '-': index 0 is the code, index 1 the name.
 			String[] srcvals=activity.fromStation.getText().toString().split("-");
 			activity.srcCode=srcvals[0];

@@ -85,11 +85,11 @@ class TrainStatusAdapter extends ArrayAdapter {
             // lateInfo must contain an "l" here, because indexOf returns -1 otherwise and
             // substring throws.
             String minsLate = this.currentStatus.getLateInfo().substring(0, this.currentStatus.getLateInfo().indexOf("l"));
-            this.statusLateView.setText(String.valueOf(minsLate) + "\n" + this.currentStatus.getLateInfo().substring(this.currentStatus.getLateInfo().indexOf("l")));
+            this.statusLateView.setText(minsLate + "\n" + this.currentStatus.getLateInfo().substring(this.currentStatus.getLateInfo().indexOf("l")));
             this.statusLateView.setBackgroundResource(R.drawable.textview_ontime);
         } else if (this.currentStatus.isArrived()) {
             String lateText = this.currentStatus.getLateInfo().substring(0, this.currentStatus.getLateInfo().indexOf("l"));
-            this.statusLateView.setText(String.valueOf(lateText) + "\n" + this.currentStatus.getLateInfo().substring(this.currentStatus.getLateInfo().indexOf("l")));
+            this.statusLateView.setText(lateText + "\n" + this.currentStatus.getLateInfo().substring(this.currentStatus.getLateInfo().indexOf("l")));
             this.statusLateView.setBackgroundResource(R.drawable.textview_late);
         } else {
             // lateInfo is not parsed in this branch, so it needs no "l".

@@ -34,7 +34,7 @@ public class LiveStatusParser
 
                 // The result ends with a space after the bracketed code, for example "Central
                 // (CEN) ".
-                stop.setStationName((new StringBuilder(String.valueOf(stopObj.getJSONObject("station").getString("name")))).append(" (").append(stopObj.getJSONObject("station").getString("code")).append(") ").toString());
+                stop.setStationName(stopObj.getJSONObject("station").getString("name") + " (" + stopObj.getJSONObject("station").getString("code") + ") ");
                 stop.setStatus(stopObj.getString("status"));
                 // has_arrived and has_departed must be JSON booleans or the strings "true" or
                 // "false", otherwise the lookup throws.

@@ -36,9 +36,9 @@ public class PnrParser
             JSONObject from = jsonObj.getJSONObject("from_station");
             // A station is shown as its name with the code in brackets, so a name of "Central" and
             // a code of "CEN" give "Central (CEN)".
-            PnrStatus.fromStation = new StringBuilder(String.valueOf(from.getString("name"))).append(" (").append(from.getString("code")).append(")").toString();
+            PnrStatus.fromStation = from.getString("name") + " (" + from.getString("code") + ")";
             JSONObject to = jsonObj.getJSONObject("to_station");
-            PnrStatus.toStation = new StringBuilder(String.valueOf(to.getString("name"))).append(" (").append(to.getString("code")).append(")").toString();
+            PnrStatus.toStation = to.getString("name") + " (" + to.getString("code") + ")";
             PnrStatus.boardingPoint = jsonObj.getJSONObject("boarding_point").getString("name");
             PnrStatus.reservationUpto = jsonObj.getJSONObject("reservation_upto").getString("name");
 

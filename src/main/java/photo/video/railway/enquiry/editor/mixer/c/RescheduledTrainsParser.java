@@ -31,8 +31,8 @@ public class RescheduledTrainsParser
                 train.setName(trainObj.getString("name"));
                 // The from and to stations are both shown as a name with the code in brackets, for
                 // example "Central (CEN)".
-                train.setFromStation((new StringBuilder(String.valueOf(trainObj.getJSONObject("from_station").getString("name")))).append(" (").append(trainObj.getJSONObject("from_station").getString("code")).append(")").toString());
-                train.setToStation((new StringBuilder(String.valueOf(trainObj.getJSONObject("to_station").getString("name")))).append(" (").append(trainObj.getJSONObject("to_station").getString("code")).append(")").toString());
+                train.setFromStation(trainObj.getJSONObject("from_station").getString("name") + " (" + trainObj.getJSONObject("from_station").getString("code") + ")");
+                train.setToStation(trainObj.getJSONObject("to_station").getString("name") + " (" + trainObj.getJSONObject("to_station").getString("code") + ")");
                 // The rescheduled date, time and time difference are kept as the strings received,
                 // with no parsing here.
                 train.setRescheduledDate(trainObj.getString("rescheduled_date"));

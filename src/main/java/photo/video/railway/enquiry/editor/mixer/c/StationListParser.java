@@ -32,7 +32,7 @@ public class StationListParser
                 station.setName(stationObj.getString("name"));
                 // The name and code are joined with a hyphen, so "Central" and "CEN" give
                 // "Central-CEN".
-                station.setDisplayName((new StringBuilder(String.valueOf(station.getName()))).append("-").append(station.getCode()).toString());
+                station.setDisplayName(station.getName() + "-" + station.getCode());
                 stations.add(station);
             }
 

@@ -26,17 +26,17 @@ public class StationTrainsParser
             JSONArray trainsArray = jsonObj.getJSONArray("trains");
             for(int i = 0; i < trainsArray.length(); i++)
             {
-                CancelledTrainInfo trains = new CancelledTrainInfo();
+                CancelledTrainInfo train = new CancelledTrainInfo();
                 JSONObject trainObj = trainsArray.getJSONObject(i);
-                trains.setNumber(trainObj.getString("number"));
-                trains.setName(trainObj.getString("name"));
-                trains.setStartTime(trainObj.getString("start_time"));
-                trains.setType(trainObj.getString("type"));
+                train.setNumber(trainObj.getString("number"));
+                train.setName(trainObj.getString("name"));
+                train.setStartTime(trainObj.getString("start_time"));
+                train.setType(trainObj.getString("type"));
                 // The destination and source are both shown as a name with the code in brackets,
                 // for example "Central (CEN)".
-                trains.setDestination((new StringBuilder(String.valueOf(trainObj.getJSONObject("dest").getString("name")))).append(" (").append(trainObj.getJSONObject("dest").getString("code")).append(")").toString());
-                trains.setSource((new StringBuilder(String.valueOf(trainObj.getJSONObject("source").getString("name")))).append(" (").append(trainObj.getJSONObject("source").getString("code")).append(")").toString());
-                stationTrains.add(trains);
+                train.setDestination(trainObj.getJSONObject("dest").getString("name") + " (" + trainObj.getJSONObject("dest").getString("code") + ")");
+                train.setSource(trainObj.getJSONObject("source").getString("name") + " (" + trainObj.getJSONObject("source").getString("code") + ")");
+                stationTrains.add(train);
             }
 
         }

@@ -39,37 +39,35 @@ public class TrainListParser
          // trains array makes the lookup throw and the method return null.
          for (int i = 0; i < LiveStation.total; i++) 
          {
-                    StringBuffer route = new StringBuffer();
-                    
                     // Add train to TrainList
-                    LiveStation list = new LiveStation();   
+                    LiveStation train = new LiveStation();   
                     JSONObject trainObj =trainsArray.getJSONObject(i);
 
                     // Add Name
-                    list.setName(trainObj.getString("name"));
+                    train.setName(trainObj.getString("name"));
                     
                     // Add Number
-                    list.setNumber(trainObj.getString("number"));
+                    train.setNumber(trainObj.getString("number"));
                     
                     // ScheduledArrival
-                    list.setScheduledArrival(trainObj.getString("scharr"));
+                    train.setScheduledArrival(trainObj.getString("scharr"));
 
                     // ScheduledDeparture
-                    list.setScheduledDeparture(trainObj.getString("schdep"));
+                    train.setScheduledDeparture(trainObj.getString("schdep"));
 
                     // ActualArrival
-                    list.setActualArrival(trainObj.getString("actarr"));
+                    train.setActualArrival(trainObj.getString("actarr"));
                     
                     // ActualDeparture
-                    list.setActualDeparture(trainObj.getString("actdep"));
+                    train.setActualDeparture(trainObj.getString("actdep"));
                     
                     // ArrivalDelay
-                    list.setArrivalDelay(trainObj.getString("delayarr"));
+                    train.setArrivalDelay(trainObj.getString("delayarr"));
                     
                     // DepartureDelay
-                    list.setDepartureDelay(trainObj.getString("delaydep"));
+                    train.setDepartureDelay(trainObj.getString("delaydep"));
                     
-                    trainList.add(list);
+                    trainList.add(train);
 
              }
             

@@ -28,7 +28,6 @@ public class TrainsBetweenParser
             // trains already added stay in the list.
             for(int i = 0; i < TrainBetween.total; i++)
             {
-                StringBuffer sb = new StringBuffer();
                 TrainBetween trainInfo = new TrainBetween();
                 JSONObject trainObj = jsonObj.getJSONArray("trains").getJSONObject(i);
                 trainInfo.setNumber(trainObj.getString("number"));
