@@ -32,7 +32,7 @@ class AppGridAdapter
   
   /**
    * Follows the same holder pattern as ExitAdapter: views are inflated and cached in the tag only
-   * when none is recycled. The current holder is left in mainActivity.itemAdapter. The context
+   * when none is recycled. The current holder is left in mainActivity.itemHolder. The context
    * must be an Activity for the inflater cast.
    */
   @Override
@@ -41,22 +41,22 @@ class AppGridAdapter
     if (convertView == null)
     {
       convertView = ((Activity)this.context).getLayoutInflater().inflate(this.resourceId, parent, false);
-      this.mainActivity.itemAdapter = new AppGridViewHolder();
-      this.mainActivity.itemAdapter.icon = ((ImageView)convertView.findViewById(R.id.bottom_icon));
-      this.mainActivity.itemAdapter.name = ((TextView)convertView.findViewById(R.id.bottom_name));
-      this.mainActivity.itemAdapter.layout = ((LinearLayout)convertView.findViewById(R.id.app_lay));
-      convertView.setTag(this.mainActivity.itemAdapter);
+      this.mainActivity.itemHolder = new AppGridViewHolder();
+      this.mainActivity.itemHolder.icon = ((ImageView)convertView.findViewById(R.id.bottom_icon));
+      this.mainActivity.itemHolder.name = ((TextView)convertView.findViewById(R.id.bottom_name));
+      this.mainActivity.itemHolder.layout = ((LinearLayout)convertView.findViewById(R.id.app_lay));
+      convertView.setTag(this.mainActivity.itemHolder);
     }
     else
     {
-      this.mainActivity.itemAdapter = ((AppGridViewHolder)convertView.getTag());
+      this.mainActivity.itemHolder = ((AppGridViewHolder)convertView.getTag());
     }
     ItemStore item = this.items.get(position);
-    this.mainActivity.imageLoader.displayImage(item.getCode(), this.mainActivity.itemAdapter.icon);
-    this.mainActivity.itemAdapter.name.setText(item.getLink());
+    this.mainActivity.imageLoader.displayImage(item.getIconUrl(), this.mainActivity.itemHolder.icon);
+    this.mainActivity.itemHolder.name.setText(item.getAppName());
     // A new listener is set on every call, so a recycled row opens the item at its new position
     // rather than the one it showed before.
-    this.mainActivity.itemAdapter.layout.setOnClickListener(new AppItemClickListener(this, position));
+    this.mainActivity.itemHolder.layout.setOnClickListener(new AppItemClickListener(this, position));
     return convertView;
   }
 }

@@ -16,12 +16,12 @@ class AppItemClickListener
   }
   
   /**
-   * Looks the item up again by position at click time. The prompt names the item's getLink() text,
+   * Looks the item up again by position at click time. The prompt names the item's getAppName() text,
    * and "Yes" passes position on to StoreOpenListener.
    */
   @Override
   public void onClick(View v)
   {
-    new AlertDialog.Builder(this.adapter.mainActivity, R.style.CustomDialogTheme).setTitle(this.adapter.items.get(this.position).getLink()).setMessage("Do you want to open " + this.adapter.items.get(this.position).getLink() + " in Google Play Store?").setPositiveButton("Yes", new StoreOpenListener(this, this.position)).setNegativeButton("No", new StoreCancelListener(this)).show();
+    new AlertDialog.Builder(this.adapter.mainActivity, R.style.CustomDialogTheme).setTitle(this.adapter.items.get(this.position).getAppName()).setMessage("Do you want to open " + this.adapter.items.get(this.position).getAppName() + " in Google Play Store?").setPositiveButton("Yes", new StoreOpenListener(this, this.position)).setNegativeButton("No", new StoreCancelListener(this)).show();
   }
 }

@@ -49,7 +49,7 @@ public class ExitActivity extends Activity {
     ArrayList appList;
     TextView noButton;
     GridView appGrid;
-    ExitViewHolder itemAdapter;
+    ExitViewHolder itemHolder;
     Context context;
     // variable to hold server response
     String response;
@@ -113,9 +113,9 @@ public class ExitActivity extends Activity {
 
                     if (!(pkgName.equals(packageName))) {
                         ItemStore itemStore = new ItemStore();
-                        itemStore.setLink(appName);
-                        itemStore.setNote(pkgName);
-                        itemStore.setCode(appIcon);
+                        itemStore.setAppName(appName);
+                        itemStore.setPackageName(pkgName);
+                        itemStore.setIconUrl(appIcon);
                         appItems.add(itemStore);
                         ItemStore.setFavorites(appItems);
                     }

@@ -31,7 +31,7 @@ class ExitAdapter
   
   /**
    * Inflates only when no recycled view is passed; otherwise it reuses the ExitViewHolder kept in
-   * the view's tag. The current holder is also left in activity.itemAdapter, which every call
+   * the view's tag. The current holder is also left in activity.itemHolder, which every call
    * overwrites.
    */
   @Override
@@ -42,19 +42,19 @@ class ExitAdapter
       // The adapter's context must be an Activity; any other Context throws ClassCastException
       // here.
       convertView = ((Activity)this.context).getLayoutInflater().inflate(this.resourceId, parent, false);
-      this.activity.itemAdapter = new ExitViewHolder();
-      this.activity.itemAdapter.logo = ((ImageView)convertView.findViewById(R.id.imglogo));
-      this.activity.itemAdapter.name = ((TextView)convertView.findViewById(R.id.txtname));
-      convertView.setTag(this.activity.itemAdapter);
+      this.activity.itemHolder = new ExitViewHolder();
+      this.activity.itemHolder.logo = ((ImageView)convertView.findViewById(R.id.imglogo));
+      this.activity.itemHolder.name = ((TextView)convertView.findViewById(R.id.txtname));
+      convertView.setTag(this.activity.itemHolder);
     }
     else
     {
-      this.activity.itemAdapter = ((ExitViewHolder)convertView.getTag());
+      this.activity.itemHolder = ((ExitViewHolder)convertView.getTag());
     }
     ItemStore item = this.items.get(position);
-    // The logo image comes from getCode() and the label from getLink().
-    this.activity.imageLoader.displayImage(item.getCode(), this.activity.itemAdapter.logo);
-    this.activity.itemAdapter.name.setText(item.getLink());
+    // The logo image comes from getIconUrl() and the label from getAppName().
+    this.activity.imageLoader.displayImage(item.getIconUrl(), this.activity.itemHolder.logo);
+    this.activity.itemHolder.name.setText(item.getAppName());
     return convertView;
   }
 }

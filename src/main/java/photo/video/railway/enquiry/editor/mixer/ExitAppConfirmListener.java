@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import photo.video.railway.enquiry.editor.mixer.utils.ItemStore;
 
 /**
- * "Yes" on the exit screen's prompt: opens the app's store page by its package, getNote().
+ * "Yes" on the exit screen's prompt: opens the app's store page by its package, getPackageName().
  */
 class ExitAppConfirmListener implements DialogInterface.OnClickListener {
 
@@ -25,7 +25,7 @@ class ExitAppConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String packageName = ((ItemStore) items.get(position)).getNote();
+        String packageName = ((ItemStore) items.get(position)).getPackageName();
         clickListener.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
     }
 }

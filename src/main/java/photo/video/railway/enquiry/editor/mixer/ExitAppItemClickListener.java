@@ -25,7 +25,7 @@ class ExitAppItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, final int position, long id) {
         // Yes hands items and position to ExitAppConfirmListener. No goes to
         // DismissDialogListener.
-        new AlertDialog.Builder(activity, R.style.CustomDialogTheme).setTitle(((ItemStore) items.get(position)).getLink())
-                .setMessage("Do you want to open " + ((ItemStore) items.get(position)).getLink() + " in Google Play Store?").setPositiveButton("Yes", new ExitAppConfirmListener(this, items, position)).setNegativeButton("No", new DismissDialogListener(this)).show();
+        new AlertDialog.Builder(activity, R.style.CustomDialogTheme).setTitle(((ItemStore) items.get(position)).getAppName())
+                .setMessage("Do you want to open " + ((ItemStore) items.get(position)).getAppName() + " in Google Play Store?").setPositiveButton("Yes", new ExitAppConfirmListener(this, items, position)).setNegativeButton("No", new DismissDialogListener(this)).show();
     }
 }

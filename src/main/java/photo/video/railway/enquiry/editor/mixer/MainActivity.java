@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
     String response;
     String packageName;
     LinearLayout trainEnquiryLayout, trainFareLayout, trainInfoLayout;
-    AppGridViewHolder itemAdapter;
+    AppGridViewHolder itemHolder;
     GridView bottomGrid;
     private Context context;
     // Lazy Loaders Instances
@@ -171,9 +171,9 @@ public class MainActivity extends AppCompatActivity {
                 packageName = getApplicationContext().getPackageName().trim();
                 if (!(pkgName.equals(packageName))) {
                     ItemStore itemStore = new ItemStore();
-                    itemStore.setLink(appName);
-                    itemStore.setNote(pkgName);
-                    itemStore.setCode(appIcon);
+                    itemStore.setAppName(appName);
+                    itemStore.setPackageName(pkgName);
+                    itemStore.setIconUrl(appIcon);
                     appItems.add(itemStore);
                     ItemStore.setItems(appItems);
                 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * "Yes" on the main screen's prompt: opens the app's store page by its package, getNote().
+ * "Yes" on the main screen's prompt: opens the app's store page by its package, getPackageName().
  */
 class StoreOpenListener implements DialogInterface.OnClickListener {
 
@@ -19,7 +19,7 @@ class StoreOpenListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String packageName = clickListener.adapter.items.get(position).getNote();
+        String packageName = clickListener.adapter.items.get(position).getPackageName();
         clickListener.adapter.mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
     }
 }

@@ -76,23 +76,23 @@ public class MainScreenTest extends AppTestSupport {
         assertEquals(View.VISIBLE, main.findViewById(R.id.link_layout).getVisibility());
         assertEquals(3, grid.getAdapter().getCount());
         for (int i = 0; i < 3; i++) {
-            assertFalse(OWN_PACKAGE.equals(((ItemStore) grid.getAdapter().getItem(i)).getNote()));
+            assertFalse(OWN_PACKAGE.equals(((ItemStore) grid.getAdapter().getItem(i)).getPackageName()));
         }
         ItemStore first = (ItemStore) grid.getAdapter().getItem(0);
         View cell = grid.getAdapter().getView(0, null, grid);
-        assertEquals(first.getLink(), text(cell, R.id.bottom_name));
+        assertEquals(first.getAppName(), text(cell, R.id.bottom_name));
 
         cell.findViewById(R.id.app_lay).performClick();
-        AlertDialog prompt = dialog(first.getLink());
-        assertEquals("Do you want to open " + first.getLink() + " in Google Play Store?", message(prompt));
+        AlertDialog prompt = dialog(first.getAppName());
+        assertEquals("Do you want to open " + first.getAppName() + " in Google Play Store?", message(prompt));
         prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertNull(started(main));
         assertFalse(prompt.isShowing());
 
         cell.findViewById(R.id.app_lay).performClick();
-        dialog(first.getLink()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        dialog(first.getAppName()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent store = started(main);
-        assertEquals("market://details?id=" + first.getNote(), store.getDataString());
+        assertEquals("market://details?id=" + first.getPackageName(), store.getDataString());
 
         main.findViewById(R.id.ad_txt).performClick();
         follow(main, Activity_Policy.class);
@@ -107,12 +107,12 @@ public class MainScreenTest extends AppTestSupport {
         waitFor(() -> grid.getAdapter() != null);
         assertEquals(4, grid.getAdapter().getCount());
         for (int i = 0; i < 4; i++) {
-            assertFalse(OWN_PACKAGE.equals(((ItemStore) grid.getAdapter().getItem(i)).getNote()));
+            assertFalse(OWN_PACKAGE.equals(((ItemStore) grid.getAdapter().getItem(i)).getPackageName()));
         }
         ItemStore item = (ItemStore) grid.getAdapter().getItem(2);
         grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
-        dialog(item.getLink()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals("market://details?id=" + item.getNote(), started(exit).getDataString());
+        dialog(item.getAppName()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("market://details?id=" + item.getPackageName(), started(exit).getDataString());
 
         exit.findViewById(R.id.btnNo).performClick();
         follow(exit, MainActivity.class);

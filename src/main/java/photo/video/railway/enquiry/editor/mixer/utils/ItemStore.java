@@ -3,15 +3,15 @@ package photo.video.railway.enquiry.editor.mixer.utils;
 import java.util.ArrayList;
 
 /**
- * The item lists are static, so every caller shares the same two lists; the name, link, note and
- * code fields belong to each instance.
+ * The item lists are static, so every caller shares the same two lists; the name, app name,
+ * package name and icon URL fields belong to each instance.
  */
 public class ItemStore {
 
     /**
      * Strings start empty rather than null.
      */
-    String name="", link="", note="", code="";
+    String name="", appName="", packageName="", iconUrl="";
 
     public static ArrayList getItems() {
         return items;
@@ -41,8 +41,8 @@ public class ItemStore {
         this.name = name;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
     }
 
     public String getName() {
@@ -50,24 +50,24 @@ public class ItemStore {
     }
 
 
-    public void setLink(String link) {
-        this.link = link;
+    public void setAppName(String appName) {
+        this.appName = appName;
     }
 
-    public String getCode() {
-        return code;
+    public String getIconUrl() {
+        return iconUrl;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
-    public String getLink() {
-        return link;
+    public String getAppName() {
+        return appName;
     }
 
-    public String getNote() {
-        return note;
+    public String getPackageName() {
+        return packageName;
     }
 
 }
