@@ -14,7 +14,7 @@ class FareAdListener extends com.google.android.gms.ads.AdListener
 			
 	   
 	    @Override
-	    public void onAdFailedToLoad(int erroCode)
+	    public void onAdFailedToLoad(int errorCode)
 	    {
 	        // Code to be executed when an ad request fails.
 	    }
@@ -29,18 +29,18 @@ class FareAdListener extends com.google.android.gms.ads.AdListener
 	    {
 	    	// Opens fare details with the seat search extras plus "age". It uses the same flags
 	    	// value as the direct seat launch.
-	    	Intent fareDetailActivitty = new Intent(activity,Photo_Ticket_Fare_Detail_Activity.class);
+	    	Intent intent = new Intent(activity,Photo_Ticket_Fare_Detail_Activity.class);
 		   	
-		   	fareDetailActivitty.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		   	fareDetailActivitty.putExtra("trainno", activity.trainNo.trim());
-		    fareDetailActivitty.putExtra("date", activity.dateInput.getText().toString().trim());
-		    fareDetailActivitty.putExtra("src", activity.srcCode.trim());
-		    fareDetailActivitty.putExtra("dest", activity.destCode.trim());
-		    fareDetailActivitty.putExtra("quota", activity.quota.trim());
-		    fareDetailActivitty.putExtra("class", activity.travelClass);
-		    fareDetailActivitty.putExtra("age", activity.age);
+		   	intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		   	intent.putExtra("trainno", activity.trainNo.trim());
+		    intent.putExtra("date", activity.dateInput.getText().toString().trim());
+		    intent.putExtra("src", activity.srcCode.trim());
+		    intent.putExtra("dest", activity.destCode.trim());
+		    intent.putExtra("quota", activity.quota.trim());
+		    intent.putExtra("class", activity.travelClass);
+		    intent.putExtra("age", activity.age);
 			
-		    activity.startActivity(fareDetailActivitty);
+		    activity.startActivity(intent);
 		    
 		    // Runs only after the detail screen has been started.
 		    activity.requestNewInterstitial();  

@@ -9,12 +9,12 @@ import android.widget.ArrayAdapter;
 class FareStationLoadTask extends AsyncTask<Void, Void, Void>{
 	
 	final Photo_Ticket_Fare_Activity activity;
-	private String station="";
+	private String trainNo="";
     
-	public FareStationLoadTask(Photo_Ticket_Fare_Activity activity, String station){
+	public FareStationLoadTask(Photo_Ticket_Fare_Activity activity, String trainNo){
 		this.activity=activity;
 		// Holds the train number passed in by FareTrainValidator.
-		this.station=station;
+		this.trainNo=trainNo;
 	}
 	
 	@Override

@@ -12,7 +12,7 @@ class SeatAdListener extends com.google.android.gms.ads.AdListener
 		}	
 			
 	    @Override
-	    public void onAdFailedToLoad(int erroCode)
+	    public void onAdFailedToLoad(int errorCode)
 	    {
 	        // Code to be executed when an ad request fails.
 	    }
@@ -27,16 +27,16 @@ class SeatAdListener extends com.google.android.gms.ads.AdListener
 	    {
 	    	// Uses the same extra keys as the direct launch in SeatSearchClickListener. That
 	    	// listener's checks must have set every field first.
-	    	Intent seatDetailActivitty = new Intent(activity,Photo_Seat_Availability_Detail_Activitty.class);
+	    	Intent intent = new Intent(activity,Photo_Seat_Availability_Detail_Activitty.class);
 			 
-			 seatDetailActivitty.putExtra("trainno", activity.trainNo.trim());
-			 seatDetailActivitty.putExtra("date", activity.dateText.getText().toString().trim());
-			 seatDetailActivitty.putExtra("src", activity.srcCode.trim());
-			 seatDetailActivitty.putExtra("dest", activity.destCode.trim());
-			 seatDetailActivitty.putExtra("quota", activity.quota.trim());
-			 seatDetailActivitty.putExtra("class", activity.travelClass);
+			 intent.putExtra("trainno", activity.trainNo.trim());
+			 intent.putExtra("date", activity.dateText.getText().toString().trim());
+			 intent.putExtra("src", activity.srcCode.trim());
+			 intent.putExtra("dest", activity.destCode.trim());
+			 intent.putExtra("quota", activity.quota.trim());
+			 intent.putExtra("class", activity.travelClass);
 			
-			 activity.startActivity(seatDetailActivitty);
+			 activity.startActivity(intent);
 		     // Runs only after the detail screen has been started.
 		     activity.requestNewInterstitial();  
 	    }

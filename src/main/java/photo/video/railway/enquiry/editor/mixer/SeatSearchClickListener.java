@@ -98,18 +98,18 @@ class SeatSearchClickListener implements View.OnClickListener
         	else
         	{
 				 // Sends the same extras as SeatAdListener, so the two must stay in step.
-				 Intent seatDetailActivitty = new Intent(loaderTask.activity,Photo_Seat_Availability_Detail_Activitty.class);
+				 Intent intent = new Intent(loaderTask.activity,Photo_Seat_Availability_Detail_Activitty.class);
 				 
-				 seatDetailActivitty.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				 
-			     seatDetailActivitty.putExtra("trainno", loaderTask.activity.trainNo.trim());
-			     seatDetailActivitty.putExtra("date", loaderTask.activity.dateText.getText().toString().trim());
-			     seatDetailActivitty.putExtra("src", loaderTask.activity.srcCode.trim());
-			     seatDetailActivitty.putExtra("dest", loaderTask.activity.destCode.trim());
-			     seatDetailActivitty.putExtra("quota", loaderTask.activity.quota.trim());
-			     seatDetailActivitty.putExtra("class", loaderTask.activity.travelClass);
+			     intent.putExtra("trainno", loaderTask.activity.trainNo.trim());
+			     intent.putExtra("date", loaderTask.activity.dateText.getText().toString().trim());
+			     intent.putExtra("src", loaderTask.activity.srcCode.trim());
+			     intent.putExtra("dest", loaderTask.activity.destCode.trim());
+			     intent.putExtra("quota", loaderTask.activity.quota.trim());
+			     intent.putExtra("class", loaderTask.activity.travelClass);
 				
-			     loaderTask.activity.startActivity(seatDetailActivitty);
+			     loaderTask.activity.startActivity(intent);
 			   	
         	}
     	}    	
